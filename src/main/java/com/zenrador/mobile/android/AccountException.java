@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class AccountException extends RuntimeException {
+
+	public AccountException() {
+		super();
+	}
+}

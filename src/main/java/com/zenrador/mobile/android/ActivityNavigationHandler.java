@@ -1,0 +1,79 @@
+package com.zenrador.mobile.android;
+
+public class ActivityNavigationHandler extends com.zenrador.mobile.android.ReceiverActivityBase implements com.zenrador.mobile.android.ScanCallback
+{
+    public static final String emptyString = "";
+
+    public ActivityNavigationHandler(android.app.Activity activity,
+                                     com.zenrador.mobile.android.ActivityListener activityListener)
+    {
+        super(activity, activityListener,
+                com.torrator.android.dyscan.R$1.substring(emptyString, 3));
+    }
+
+    @Override
+    public void onReceiveEvent()
+    {
+        try
+        {
+            com.zenrador.mobile.android.AppResources9.log(
+                    com.torrator.android.dyscan.R$1.substring(emptyString, 12),
+                    com.zenrador.mobile.android.StringDecoder.insert(649, emptyString));
+            com.zenrador.mobile.android.EventTracker.track(null);
+        }
+        catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
+        {
+        }
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMessage)
+    {
+        try
+        {
+            com.zenrador.mobile.android.EventTracker.track();
+        }
+        catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
+        {
+        }
+
+    }
+
+    @Override
+    public void onMessage(String message)
+    {
+        try
+        {
+            com.zenrador.mobile.android.EventTracker.track(message);
+        }
+        catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
+        {
+        }
+    }
+
+    @Override
+    public void onActionResult(String rawPayload, java.util.Map<String, Object> parsedPayload)
+    {
+        try
+        {
+            com.zenrador.mobile.android.Resources2.dispatch(actionName, activity, this, parsedPayload);
+            com.zenrador.mobile.android.AppResources8.apply((short) 1);
+        }
+        catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
+        {
+        }
+    }
+
+    @Override
+    public void onData(java.util.Map<String, Object> parsedPayload) {
+        try
+        {
+            com.zenrador.mobile.android.AppResources9.log(
+                    com.torrator.android.dyscan.R$1.substring(emptyString, -49),
+                    com.zenrador.mobile.android.StringDecoder.insert(87, emptyString) + parsedPayload);
+        }
+        catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
+        {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenrador.mobile.android;
+
+public final class AppConstants3 {
+}

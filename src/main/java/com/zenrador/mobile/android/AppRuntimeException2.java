@@ -1,0 +1,4 @@
+package com.zenrador.mobile.android;
+
+public class AppRuntimeException2 extends RuntimeException{
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class AuthException extends RuntimeException {
+
+	public AuthException() {
+		super();
+	}
+}

@@ -1,0 +1,5 @@
+package com.zenrador.mobile.android;
+
+public class AuthException2 extends RuntimeException  {
+
+}

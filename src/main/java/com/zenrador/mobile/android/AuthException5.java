@@ -1,0 +1,4 @@
+package com.zenrador.mobile.android;
+
+public class AuthException5 extends RuntimeException {
+}

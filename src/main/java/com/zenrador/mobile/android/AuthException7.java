@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked; only the implicit constructor exists, leaving message and cause null.
+ */
+public class AuthException7 extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Only the default constructor exists, so no message or cause is attached.
+ */
+public class CacheException4 extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class CalendarException extends RuntimeException {
+
+	public CalendarException() {
+		super();
+	}
+}

@@ -1,0 +1,9 @@
+package com.zenrador.mobile.android;
+
+public class CardRuntimeException extends RuntimeException {
+
+    public CardRuntimeException(){
+        super();
+    }
+
+}

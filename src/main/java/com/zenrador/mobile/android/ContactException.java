@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class ContactException extends RuntimeException {
+
+	public ContactException() {
+		super();
+	}
+}

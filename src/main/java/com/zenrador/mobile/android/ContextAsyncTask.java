@@ -1,0 +1,20 @@
+package com.zenrador.mobile.android;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+public abstract class ContextAsyncTask extends AsyncTask {
+
+    public String runInBackground(Context... params) {
+        return null;
+    }
+
+    @Override
+    public Object doInBackground(Object[] params) {
+        try {
+            return runInBackground((Context[]) params);
+        } catch (TaskFault fault) {
+            return null;
+        }
+    }
+}

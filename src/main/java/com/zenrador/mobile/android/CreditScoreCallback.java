@@ -1,0 +1,11 @@
+package com.zenrador.mobile.android;
+
+import com.beltera.mcs.model.creditwellness.CreditScoreStatus;
+
+public interface CreditScoreCallback extends ActivityListener {
+    void onScoreStatus(CreditScoreStatus status);
+
+    void onCancel2();
+
+    void onRetry();
+}

@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+public class DatabaseKeyException extends RuntimeException {
+    public DatabaseKeyException() {
+        super();
+    }
+}

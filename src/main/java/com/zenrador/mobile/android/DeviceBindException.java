@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked exception type with no added fields.
+ */
+public class DeviceBindException extends RuntimeException {
+
+}

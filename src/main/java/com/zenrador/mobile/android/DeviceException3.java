@@ -1,0 +1,4 @@
+package com.zenrador.mobile.android;
+
+public class DeviceException3 extends RuntimeException {
+}

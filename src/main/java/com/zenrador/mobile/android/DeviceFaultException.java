@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked, and only the default constructor exists, so it never carries a message or cause.
+ */
+public class DeviceFaultException extends RuntimeException
+{
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class DownloadException extends RuntimeException {
+
+	public DownloadException() {
+		super();
+	}
+}

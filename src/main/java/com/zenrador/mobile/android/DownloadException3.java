@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked marker; catch this type to single it out.
+ */
+public class DownloadException3 extends RuntimeException {
+}

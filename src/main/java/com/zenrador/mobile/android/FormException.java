@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class FormException extends RuntimeException {
+
+	public FormException() {
+		super();
+	}
+}

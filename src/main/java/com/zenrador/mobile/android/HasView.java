@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+import android.view.View;
+
+public interface HasView {
+    View getView();
+}

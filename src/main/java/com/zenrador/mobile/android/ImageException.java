@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class ImageException extends RuntimeException {
+
+	public ImageException() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+import org.json.JSONObject;
+
+public interface JsonCallback {
+    void onResult(JSONObject jobject, String refId);
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class KeyAccessException extends RuntimeException {
+    public KeyAccessException() {
+        super();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.zenrador.mobile.android;
+
+public class LimitException extends RuntimeException
+{
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class LocationException extends RuntimeException {
+
+	public LocationException() {
+		super();
+	}
+}

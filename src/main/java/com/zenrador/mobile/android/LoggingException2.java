@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked; declares nothing, so the inherited defaults apply.
+ */
+public class LoggingException2 extends RuntimeException {
+}

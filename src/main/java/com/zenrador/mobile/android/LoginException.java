@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class LoginException extends RuntimeException {
+
+	public LoginException() {
+		super();
+	}
+}

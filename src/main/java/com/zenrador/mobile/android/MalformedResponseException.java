@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked exception with no fields or constructors of its own.
+ */
+public class MalformedResponseException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.zenrador.mobile.android;
+
+public interface MarkerInterface
+{
+    // marker interface
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class MessageException extends RuntimeException {
+
+	public MessageException() {
+		super();
+	}
+}

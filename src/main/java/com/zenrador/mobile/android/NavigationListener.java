@@ -1,0 +1,4 @@
+package com.zenrador.mobile.android;
+
+public interface NavigationListener extends ResultCallback3 {
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class NetworkException extends RuntimeException {
+
+	public NetworkException() {
+		super();
+	}
+}

@@ -1,0 +1,5 @@
+package com.zenrador.mobile.android;
+
+public class NetworkException7 extends RuntimeException {
+	
+}

@@ -1,0 +1,4 @@
+package com.zenrador.mobile.android;
+
+public class NetworkRuntimeException2 extends RuntimeException {
+}

@@ -1,0 +1,9 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked, with only the default constructor.
+ */
+public class NotificationException extends RuntimeException
+{
+
+}

@@ -1,0 +1,5 @@
+package com.zenrador.mobile.android;
+
+public interface OperationCallback {
+    void notify(android.content.Context context, com.zenrador.mobile.android.ResultCallback2 callback);
+}

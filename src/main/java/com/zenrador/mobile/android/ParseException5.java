@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked with no state; callers can only tell it apart by type.
+ */
+public class ParseException5 extends RuntimeException {
+}

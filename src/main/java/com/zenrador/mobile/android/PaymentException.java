@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class PaymentException extends RuntimeException {
+
+	public PaymentException() {
+		super();
+	}
+}

@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked marker type that carries no message or cause.
+ */
+public class PrinterException extends RuntimeException {
+}

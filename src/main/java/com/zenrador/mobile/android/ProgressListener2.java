@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Receives each progress update as a single StringPair.
+ */
+public interface ProgressListener2 {
+    void onProgress(StringPair progress);
+}

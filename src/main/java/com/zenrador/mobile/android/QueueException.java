@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class QueueException extends RuntimeException {
+
+	public QueueException() {
+		super();
+	}
+}

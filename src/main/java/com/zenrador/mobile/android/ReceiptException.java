@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class ReceiptException extends RuntimeException {
+
+	public ReceiptException() {
+		super();
+	}
+}

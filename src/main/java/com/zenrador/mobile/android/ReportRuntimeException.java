@@ -1,0 +1,10 @@
+package com.zenrador.mobile.android;
+
+public class ReportRuntimeException extends RuntimeException {
+
+	public ReportRuntimeException() {
+		super();
+	}
+
+
+}

@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+public class ResourceException extends RuntimeException {
+
+    public ResourceException() {
+    }
+}

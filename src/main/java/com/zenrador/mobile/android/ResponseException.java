@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class ResponseException extends RuntimeException {
+
+	public ResponseException() {
+		super();
+	}
+}

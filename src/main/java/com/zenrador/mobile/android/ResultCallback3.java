@@ -1,0 +1,9 @@
+package com.zenrador.mobile.android;
+
+public interface ResultCallback3 extends HasView {
+
+    void onResult(Object result);
+
+    Object getResult();
+
+}

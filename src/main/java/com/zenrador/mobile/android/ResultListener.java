@@ -1,0 +1,5 @@
+package com.zenrador.mobile.android;
+
+public interface ResultListener {
+    void onResult(StringPair bundle);
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class ScheduleException extends RuntimeException {
+
+	public ScheduleException() {
+		super();
+	}
+}

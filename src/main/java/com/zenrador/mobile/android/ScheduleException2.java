@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked, so callers never have to declare or catch it.
+ */
+public class ScheduleException2 extends RuntimeException {
+
+}

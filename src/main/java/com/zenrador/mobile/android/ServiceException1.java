@@ -1,0 +1,6 @@
+package com.zenrador.mobile.android;
+
+public class ServiceException1 extends RuntimeException {
+	
+	
+}

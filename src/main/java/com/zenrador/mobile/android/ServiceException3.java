@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class ServiceException3 extends RuntimeException {
+	
+	
+	
+	
+}

@@ -1,0 +1,6 @@
+package com.zenrador.mobile.android;
+
+public class ServiceException5b extends RuntimeException {
+	
+		
+}

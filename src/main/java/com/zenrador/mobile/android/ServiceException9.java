@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class ServiceException9 extends RuntimeException {
+	
+	
+	
+	
+}

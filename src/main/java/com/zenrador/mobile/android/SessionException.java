@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class SessionException extends RuntimeException {
+
+	public SessionException() {
+		super();
+	}
+}

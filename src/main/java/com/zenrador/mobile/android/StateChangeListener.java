@@ -1,0 +1,5 @@
+package com.zenrador.mobile.android;
+
+public interface StateChangeListener {
+    void onStateChanged(boolean state);
+}

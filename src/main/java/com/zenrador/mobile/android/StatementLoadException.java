@@ -1,0 +1,9 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked exception type that carries no data of its own.
+ */
+public class StatementLoadException extends RuntimeException
+{
+
+}

@@ -1,0 +1,6 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Unchecked, with no message or cause; only the type is carried.
+ */
+public class StorageException extends RuntimeException {}

@@ -1,0 +1,5 @@
+package com.zenrador.mobile.android;
+
+public interface ToggleListener2 {
+    void onToggled(boolean on);
+}

@@ -1,0 +1,76 @@
+package com.zenrador.mobile.android;
+
+import android.app.Activity;
+
+import com.torrator.android.dyscan.R$1;
+
+import java.util.Map;
+
+public class TransactionBridge extends ReceiverActivityBase implements ScanCallback {
+	public static final String TAG = "";
+
+	public TransactionBridge(Activity ctx, ActivityListener h) {
+	    super(ctx, h, StringCodec.insert(121, ""));
+	}
+
+	@Override
+	public void onReceiveEvent() {
+	    try {
+	        sessionData.put(R$1.substring("", 1537), R$1.substring("", 1287));
+	        mainDescriptor.track(null);
+	    } 
+	    catch (AppRuntimeFault20 ex) {
+	      // No action needed.
+	    }
+	}
+
+	@Override
+	public void onMessage(String message) {
+	}
+
+	@Override
+	public void onActionResult(String name, Map<String, Object> dataContext) {
+	    try {
+	        if(name.equals(R$1.substring("", 5))) {
+	            appState.openScreen(R$1.substring("", 29), activity, this, dataContext);
+	        }
+
+	        if(name.equals(StringCodec.insert(163, "")))
+	            appState.openDialog(R$1.substring("", 305), activity, this, dataContext);
+
+	        if(name.equals(StringCodec.insert(23, "")))
+	            appState.navigate(StringCodec.insert(157, ""), activity, this, dataContext);
+
+	        // Update the state.
+	        helper.setState((short) 1);
+	    } catch (AppRuntimeFault20 ex) {
+	      // No action needed.
+	    }
+	}
+
+	@Override
+	public void onData(Map<String, Object> data) {
+	    try {
+	        sessionData
+	                .put(StringCodec.insert(166, ""), StringCodec.insert(16, "")
+	                        + data);
+	        // Send data receive event and process data in the action.
+	        mainDescriptor.dispatchData(data);
+	        // Reset data context once the event is dispatched.
+	        mainDescriptor.track(null);
+	    } catch (AppRuntimeFault20 ex) {
+	      // No action needed.
+	    }
+	}
+
+	@Override
+	public void onError(int code, String message) {
+	    // Reset data context once the event is dispatched.
+	    try {
+	        mainDescriptor.track();
+	    } catch (AppRuntimeFault20 ex) {
+	      // No action needed.
+	    }
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.zenrador.mobile.android;
+
+public class UploadException extends RuntimeException {
+
+	public UploadException() {
+		super();
+	}
+}

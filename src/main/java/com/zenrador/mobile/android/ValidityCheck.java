@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+public interface ValidityCheck {
+    boolean isValid();
+
+    boolean isSubmittable();
+}
