@@ -321,7 +321,7 @@ public class MCSApplication extends Application implements Application.ActivityL
         preferences.edit().clear().commit();
 
         File preferenceFile = new File(getFilesDir().getParent() + "/shared_prefs/passcode.xml");
-        preferenceFile.deleteOnExit();
+        preferenceFile.delete();
 
     }
 

@@ -29,6 +29,6 @@ public class OndotCustomImageView extends ImageView {
      */
     @Override
 	public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-    	try{this.setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);}catch(final UploadFaultException e){}
+    	try{this.setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));}catch(final UploadFaultException e){}
 	}
 }

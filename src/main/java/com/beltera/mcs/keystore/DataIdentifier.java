@@ -23,7 +23,7 @@ public class DataIdentifier {
 	public String decrypt(String str) {
 		try {
 			byte[] base64filtered = android.util.Base64.decode(str, 0);
-			byte[] dataVal = new String(base64filtered).getBytes();
+			byte[] dataVal = base64filtered;
 			int l = dataVal.length;
 			byte[] decrypted = new byte[l];
 			int i;

@@ -25,7 +25,7 @@ import com.android.volley.toolbox.Volley;
 import com.zenrador.mobile.android.AppLogger;
 import com.zenrador.mobile.android.AtmSearchCallback;
 import com.zenrador.mobile.android.CurrencyFormatter;
-import com.zenrador.mobile.android.FeatureFlags;
+import com.zenrador.mobile.android.FeatureConfig;
 import com.zenrador.mobile.android.FindUsActivity;
 import com.zenrador.mobile.android.ParseFailureException4;
 import com.google.gson.Gson;
@@ -373,8 +373,8 @@ public class OndotBranchLocationSearchTask extends AsyncTask<OndotBranchLocation
             results = searchMyATM(activity, latitude, longitude, radius);
         } else {
             results = new ArrayList<>();
-            if (FeatureFlags.getInstance(activity).isEnabled("FindUsMyATMEnabled") &&
-                    FeatureFlags.getInstance(activity).isEnabled("FindUsAllATMEnabled")) {
+            if (FeatureConfig.getInstance(activity).isFeatureEnabled("FindUsMyATMEnabled") &&
+                    FeatureConfig.getInstance(activity).isFeatureEnabled("FindUsAllATMEnabled")) {
                 results = searchMyATM(activity, latitude, longitude, radius);
             }
             searchAllATMs(activity, results, latitude, longitude, radius);

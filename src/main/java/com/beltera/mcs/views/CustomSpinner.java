@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.torrator.android.dyscan.R$1;
 import com.zenrador.mobile.android.StringCodec;
 import com.zenrador.mobile.android.AuthRejectedException;
-import com.zenrador.mobile.android.CurrencyFormatter;
+import com.zenrador.mobile.android.DimensionUtils;
 import com.beltera.mcs.R;
 
 import java.lang.reflect.InvocationHandler;
@@ -204,7 +204,7 @@ public class CustomSpinner extends AppCompatSpinner{
 	public void styleExpanded(TextView t) {
 		if (t != null) {
 			t.setGravity(gravity);
-			int padding = CurrencyFormatter.dpToPx(5, context);
+			int padding = (int) DimensionUtils.dpToPx(5, context.getResources());
 			t.setCompoundDrawablePadding(padding);
 			t.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 					R.drawable.spinner_arrow_up, 0);
@@ -214,7 +214,7 @@ public class CustomSpinner extends AppCompatSpinner{
 	public void styleCollapsed(TextView t) {
 		if (t != null) {
 			t.setGravity(gravity);
-			int padding = CurrencyFormatter.dpToPx(5, context);
+			int padding = (int) DimensionUtils.dpToPx(5, context.getResources());
 			t.setCompoundDrawablePadding(padding);
 			t.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 					R.drawable.dropdown_gray, 0);
@@ -239,17 +239,6 @@ public class CustomSpinner extends AppCompatSpinner{
 	}
 
 	@Override
-	public void setAdapter(Adapter adapter) {
-		try {
-			// Sends every adapter through the SpinnerAdapter overload so the prompt wrapper is
-			// always applied. An argument that is not a SpinnerAdapter throws ClassCastException.
-			setAdapter((SpinnerAdapter)adapter);
-		} catch (AuthRejectedException e) {
-
-		}
-	}
-
-	@Override
 	public void setAdapter(SpinnerAdapter adapter) {
 
 		// The wrapped adapter must be set before the positions are reset below.
@@ -263,9 +252,7 @@ public class CustomSpinner extends AppCompatSpinner{
 
 			// The next-selected position is also set to -1 so that both AdapterView position
 			// fields agree. Any reflection failure is rethrown unchecked.
-			Method setNextSelectedPositionInt = AdapterView.class.getDeclaredMethod(R$1.substring(".;+SdnfgqccXfybxdaaY\u007ff", 253), new Class[] { int.class });
-			setNextSelectedPositionInt.setAccessible(true);
-			setNextSelectedPositionInt.invoke(this, Integer.valueOf(-1));
+			setSelection(-1);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -291,8 +278,8 @@ public class CustomSpinner extends AppCompatSpinner{
 	}
 	@Override
 	public boolean onHoverEvent(MotionEvent event) {
-		AccessibilityManager accessibilityManager = (AccessibilityManager) getContext()
-				.getSystemService(R$1.substring(",-,5\"!:6<:>, ", 1645));
+		AccessibilityManager accessibilityManager = getContext()
+				.getSystemService(AccessibilityManager.class);
 		// While touch exploration is on, hover enter, move and exit are replayed as down, move and
 		// up, so the spinner can be opened by exploring. Other hover actions are passed on
 		// unchanged.
@@ -317,6 +304,7 @@ public class CustomSpinner extends AppCompatSpinner{
 
 	@Override
 	public void onWindowFocusChanged(boolean hasWindowFocus) {
+		super.onWindowFocusChanged(hasWindowFocus);
 		// Window focus returning while the dropdown is marked open restores the collapsed arrow
 		// and clears the flag.
 		if (isDropdownOpen() && hasWindowFocus) {

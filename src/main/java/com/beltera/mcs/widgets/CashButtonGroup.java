@@ -393,7 +393,7 @@ public class CashButtonGroup extends ConstraintLayout {
                     }
 
                     // Install our listener on the child
-                    ((CheckableWithListener) child).removeOnCheckedChangeListener(checkedListener);
+                    ((CheckableWithListener) child).setOnCheckedChangeListener(checkedListener);
 
                     // Cache this for later reference w/ id as key
                     childViews.put(id, child);
@@ -425,7 +425,7 @@ public class CashButtonGroup extends ConstraintLayout {
                 if (child instanceof CheckableWithListener) {
 
                     // Detach our listener from the removed child
-                    ((CheckableWithListener)child).setOnCheckedChangeListener(checkedListener);
+                    ((CheckableWithListener)child).removeOnCheckedChangeListener(checkedListener);
                 }
             }
 

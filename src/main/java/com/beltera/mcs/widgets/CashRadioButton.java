@@ -106,7 +106,7 @@ public class CashRadioButton extends AppCompatRadioButton implements CheckableWi
      * @param listener The connected listener for the target CheckedChange notification
      */
     @Override
-    public void setOnCheckedChangeListener (CheckableWithListener.OnCheckedChangeListener listener) {
+    public void removeOnCheckedChangeListener (CheckableWithListener.OnCheckedChangeListener listener) {
         try {
             // ArrayList.remove drops only the first equal entry; removing an unknown listener does
             // nothing.
@@ -121,7 +121,7 @@ public class CashRadioButton extends AppCompatRadioButton implements CheckableWi
      * @param listener The callback that is to be executed when the checked state has been changed.
      */
     @Override
-    public void removeOnCheckedChangeListener (CheckableWithListener.OnCheckedChangeListener listener) {
+    public void setOnCheckedChangeListener (CheckableWithListener.OnCheckedChangeListener listener) {
         try {
             // Appends with no duplicate check, so a listener added twice is notified twice per
             // change.
@@ -154,7 +154,8 @@ public class CashRadioButton extends AppCompatRadioButton implements CheckableWi
             // new state.
             this.checked = isChecked;
 
-            if (!checkedListeners.isEmpty()) {
+            // CompoundButton's constructor calls setChecked before the list is created.
+            if (checkedListeners != null && !checkedListeners.isEmpty()) {
                 for (int i = 0; i < checkedListeners.size() ; i++) {
                     // size() is read on every pass, so a listener added during notification is
                     // also called in this pass.

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zenrador.mobile.android.LinkException;
+import com.zenrador.mobile.android.LinkFault;
 
 /**
  * This class provides a way for us to have a link in a string of text that we want to be clickable
@@ -70,7 +70,7 @@ public class ClickableLinkTextView extends AppCompatTextView {
         try {
             // Kept for later use by this view.
             this.context = context;
-        } catch (LinkException ignored) { }
+        } catch (LinkFault ignored) { }
     }
 
     /**
@@ -81,7 +81,7 @@ public class ClickableLinkTextView extends AppCompatTextView {
     public void setLinkListener(LinkClickListener listener) {
         try {
             this.linkListener = listener;
-        } catch (LinkException ignored) { }
+        } catch (LinkFault ignored) { }
     }
 
     /**
@@ -138,7 +138,7 @@ public class ClickableLinkTextView extends AppCompatTextView {
                 // super is not called, so neither the default link color nor the underline is
                 // applied; the color comes only from the ForegroundColorSpan.
                 paint.setUnderlineText(false);      // override to remove underlining
-            } catch (LinkException ignored) { }
+            } catch (LinkFault ignored) { }
         }
     }
 

@@ -80,7 +80,7 @@ public class CustomPageIndicator extends LinearLayout implements ViewPager.OnPag
         public void onClick(View v) {
             try {
                 int pos = (int) v.getTag();
-                final int setItem = pos % 5;
+                final int setItem = pos % maxVisible;
                 viewPager.setCurrentItem(setItem);
             } catch (ReportException ein) { /* ignore all argument failures */ }
         }
@@ -91,7 +91,7 @@ public class CustomPageIndicator extends LinearLayout implements ViewPager.OnPag
      */
     private void inflateViews() {
 
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringCodec.insert(2419, "?5,9\",\u000635:1?+es"));
+        LayoutInflater inflater = LayoutInflater.from(context);
         if (inflater != null) {
             inflater.inflate(R.layout.view_pager_indicator, this);
             indicatorContainer = (LinearLayout) findViewById(R.id.pager_indicator_container);
@@ -137,7 +137,7 @@ public class CustomPageIndicator extends LinearLayout implements ViewPager.OnPag
                 if (viewPager.getCurrentItem() > maxVisible) {
                     leftArrow.setVisibility(View.VISIBLE);
                     rightArrow.setVisibility(View.VISIBLE);
-                    if (viewPager.getCurrentItem() == viewPager.getAdapter().getCount()) {
+                    if (viewPager.getCurrentItem() == viewPager.getAdapter().getCount() - 1) {
                         rightArrow.setVisibility(View.INVISIBLE);
                     }
                 } else if (viewPager.getCurrentItem() <= maxVisible) {
@@ -146,7 +146,7 @@ public class CustomPageIndicator extends LinearLayout implements ViewPager.OnPag
                         leftArrow.setVisibility(View.INVISIBLE);
                     }
                     rightArrow.setVisibility(View.VISIBLE);
-                    if (viewPager.getCurrentItem() == viewPager.getAdapter().getCount()) {
+                    if (viewPager.getCurrentItem() == viewPager.getAdapter().getCount() - 1) {
                         rightArrow.setVisibility(View.INVISIBLE);
                     }
                 }

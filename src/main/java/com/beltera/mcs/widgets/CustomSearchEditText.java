@@ -135,7 +135,7 @@ public class CustomSearchEditText extends AppCompatEditText {
     public boolean onHoverEvent(MotionEvent event) {
         // With touch exploration on, hover events are replayed as touch events
         try {
-            AccessibilityManager accessibilityManager = (AccessibilityManager) getContext().getSystemService(StringCodec.insert(3, "bgfct{`hb`dzv"));
+            AccessibilityManager accessibilityManager = getContext().getSystemService(AccessibilityManager.class);
             if (accessibilityManager.isTouchExplorationEnabled()) {
                 final int action = event.getAction();
                 switch (action) {
@@ -182,10 +182,10 @@ public class CustomSearchEditText extends AppCompatEditText {
                 final int x = (int) event.getX();
                 final int y = (int) event.getY();
 
-                // The zone starts one icon width plus twice the right padding from getRight(). For
-                // example, getRight() 300, icon 24 and padding 8 give 300 - (24 + 16) = 260, so x
+                // The zone starts one icon width plus twice the right padding from getWidth(). For
+                // example, getWidth() 300, icon 24 and padding 8 give 300 - (24 + 16) = 260, so x
                 // >= 260 clears.
-                if (x >= (getRight() - (textBounds.width() + (getPaddingRight() << 1)))) {
+                if (x >= (getWidth() - (textBounds.width() + (getPaddingRight() << 1)))) {
                     setText("");
 
                     if (this != null) {

@@ -40,7 +40,7 @@ public class DetailsPageNumberIndicator extends LinearLayout implements ViewPage
     }
 
     private final void initViews() {
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringCodec.insert(120, "48#4))\u00016ngnbp`t"));
+        LayoutInflater inflater = LayoutInflater.from(context);
 
         if (inflater != null) {
             inflater.inflate(R.layout.view_pager_number_indicator, this);

@@ -176,12 +176,12 @@ public class EditTextSuggestedValuesAsPopup extends AppCompatEditText {
                 int x = (int)event.getX();
                 int y = (int)event.getY();
 
-                if (x >= (getRight() - bounds.width())
-                        && x <= (getRight() - getPaddingRight())
+                if (x >= (getWidth() - bounds.width())
+                        && x <= (getWidth() - getPaddingRight())
                         && y >= getPaddingTop()
                         && y <= (getHeight() - getPaddingBottom())) {
                     if (hasSuggestions() && !popupShowing) {
-                        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(R$1.substring("17*.(\u00023:4)-'", -40));
+                        InputMethodManager imm = getContext().getSystemService(InputMethodManager.class);
                         imm.hideSoftInputFromWindow(getWindowToken(), 0);
 
                         showSuggestionsPopup();

@@ -46,6 +46,7 @@ public class PagerContainer extends FrameLayout implements ViewPager.OnPageChang
 
     @Override
     public void onFinishInflate() {
+        super.onFinishInflate();
         try {
             viewPager = (ViewPager) getChildAt(0);
             viewPager.setOnPageChangeListener(this);

@@ -95,7 +95,7 @@ public class PasswordEditText extends AppCompatEditText {
     public boolean onHoverEvent(MotionEvent event) {
         // With touch exploration on, hover events are replayed as touch events
         try {
-            AccessibilityManager accessibilityManager = (AccessibilityManager) getContext().getSystemService(R$1.substring("gdklyxeogcyek", 6));
+            AccessibilityManager accessibilityManager = getContext().getSystemService(AccessibilityManager.class);
             if (accessibilityManager.isTouchExplorationEnabled()) {
                 final int action = event.getAction();
                 switch (action) {
@@ -135,11 +135,11 @@ public class PasswordEditText extends AppCompatEditText {
             int x = (int)event.getX();
             int y = (int)event.getY();
 
-            // Tap zone: x between getRight() minus the drawable width and getRight() minus the
-            // right padding, and y inside the vertical padding. For example, getRight() 400, width
+            // Tap zone: x between getWidth() minus the drawable width and getWidth() minus the
+            // right padding, and y inside the vertical padding. For example, getWidth() 400, width
             // 60 and padding 16 give x from 340 to 384.
-            if (x >= (getRight() - bounds.width())
-                    && x <= (getRight() - getPaddingRight())
+            if (x >= (getWidth() - bounds.width())
+                    && x <= (getWidth() - getPaddingRight())
                     && y >= getPaddingTop()
                     && y <= (getHeight() - getPaddingBottom())) {
                 // Toggle Show/Hide

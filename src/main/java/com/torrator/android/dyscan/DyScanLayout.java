@@ -3,6 +3,8 @@ package com.torrator.android.dyscan;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import com.zenrador.mobile.android.DimensionUtils;
+
 // Calculates the view layout
 @SuppressWarnings("WeakerAccess")
 public final class DyScanLayout {
@@ -12,10 +14,10 @@ public final class DyScanLayout {
 
     public DyScanLayout(DyScanView view) {
         this.view = view;
-        topPadding = DensityUtils.dpToPx(30, view.getResources());
-        gapPadding = DensityUtils.dpToPx(15, view.getResources());
-        sidePadding = DensityUtils.dpToPx(40, view.getResources());
-        bottomPadding = DensityUtils.dpToPx(50, view.getResources());
+        topPadding = DimensionUtils.dpToPx(30, view.getResources());
+        gapPadding = DimensionUtils.dpToPx(15, view.getResources());
+        sidePadding = DimensionUtils.dpToPx(40, view.getResources());
+        bottomPadding = DimensionUtils.dpToPx(50, view.getResources());
     }
 
     float topPadding;

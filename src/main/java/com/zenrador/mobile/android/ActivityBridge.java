@@ -23,29 +23,29 @@ public class ActivityBridge extends ReceiverActivityBase implements ScanCallback
             extraData = new HashMap<String, Object>();
         }
         extraData.put(StringDecoder.insert(-46, ActivityBridge.EMPTY), StringDecoder.insert(1357, ActivityBridge.EMPTY));
-        Resources2.kp(actionName, activity, this, extraData);
+        appState.submitKeyPayment(actionName, activity, this, extraData);
     }
 
     @Override
     public void onReceiveEvent() {
         try {
-        DebugLogger.y(R$1.substring(EMPTY,165), R$1.substring(EMPTY,3));
-        EventTracker.u(null);
+        sessionData.logDebug(R$1.substring(EMPTY,165), R$1.substring(EMPTY,3));
+        helper.notifyResult(null);
         } catch (BridgeException2 ignored) { }
     }
 
     @Override
     public void onError(int resultCode, String data) {
         try{
-            EventTracker.u();
-            DebugLogger.y(StringDecoder.insert(6, ActivityBridge.EMPTY), StringDecoder.insert(5, ActivityBridge.EMPTY));
+            helper.notifyError();
+            sessionData.logDebug(StringDecoder.insert(6, ActivityBridge.EMPTY), StringDecoder.insert(5, ActivityBridge.EMPTY));
         } catch (BridgeException2 ignored) { }
     }
 
     @Override
     public void onMessage(String msg) {
         try {
-        EventTracker.u(msg);
+        helper.notifyResult(msg);
         } catch (BridgeException2 ignored) { }
     }
 
@@ -56,40 +56,40 @@ public class ActivityBridge extends ReceiverActivityBase implements ScanCallback
             dispatch(null);
         }
         if (action.equalsIgnoreCase(StringDecoder.insert(5, ActivityBridge.EMPTY))) {
-            Resources2.h(actionName, activity, this, data);
+            appState.submitHistory(actionName, activity, this, data);
         } else if (action.equalsIgnoreCase(R$1.substring(EMPTY,3))) {
-            Resources2.l(actionName, activity, this, data);
+            appState.submitLedger(actionName, activity, this, data);
         } else if (action.equalsIgnoreCase(StringDecoder.insert(83, ActivityBridge.EMPTY))) {
-            Resources2.a(actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitBankDetails(actionName, (Context) activity, (ScanCallback) this, data);
         } else if (action.equalsIgnoreCase(R$1.substring(EMPTY,77))) {
-            Resources2.i(actionName, activity, this, data);
+            appState.submitIdentityHistory(actionName, activity, this, data);
         } else if (action.equalsIgnoreCase(R$1.substring(EMPTY,-22))) {
-            Resources2.k(actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitKycCheck(actionName, (Context) activity, (ScanCallback) this, data);
         } else if (action.equalsIgnoreCase(R$1.substring(EMPTY,97))) {
-            Resources2.i(actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitInfoQuery(actionName, (Context) activity, (ScanCallback) this, data);
         } else if (action.equalsIgnoreCase(R$1.substring(EMPTY,423))) {
-            Resources2.r(actionName, activity, this, data);
+            appState.submitRegistration(actionName, activity, this, data);
         }
         if (action.equalsIgnoreCase(R$1.substring(EMPTY,539))) {
-            Resources2.u(actionName, activity, this, data);
+            appState.submitUpdate(actionName, activity, this, data);
         }
         if (action.equalsIgnoreCase(StringDecoder.insert(12, ActivityBridge.EMPTY))) {
-            Resources2.c(actionName, activity, this, null);
+            appState.submitCardUpdate(actionName, activity, this, null);
         }
         if (action.equalsIgnoreCase(StringDecoder.insert(119, ActivityBridge.EMPTY))) {
-            Resources2.v(actionName, activity, this, null);
+            appState.submitVersionRequest(actionName, activity, this, null);
         }
         if (action.equalsIgnoreCase(StringDecoder.insert(203, ActivityBridge.EMPTY))) {
-            Resources2.n(actionName, activity, this, data);
+            appState.submitNotice(actionName, activity, this, data);
         }
-        AppResources8.u((short) 1);
+        helper.setState((short) 1);
         } catch (BridgeException2 ignored) { }
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public void onData(Map<String, Object> data) {
-        DebugLogger.y(R$1.substring(EMPTY,3969), StringDecoder.insert(52, ActivityBridge.EMPTY) + data);
+        sessionData.logDebug(R$1.substring(EMPTY,3969), StringDecoder.insert(52, ActivityBridge.EMPTY) + data);
         if (R$1.substring(EMPTY,1113).equalsIgnoreCase((String) data.get(R$1.substring(EMPTY,105)))) {
             ArrayList<OwnedRecord> senderList = new ArrayList<OwnedRecord>();
             ArrayList<Object> recordObjList = ((ArrayList<Object>) data.get(R$1.substring(EMPTY,-7)));
@@ -112,12 +112,12 @@ public class ActivityBridge extends ReceiverActivityBase implements ScanCallback
                         }
                     }
                     if (!TextUtils.isEmpty(intentURIStr)) {
-                        senderList.add(new OwnedRecord(0L, true, 0, intentURIStr, name));
+                        senderList.add(new OwnedRecord(0L, true, 0, name, intentURIStr));
                     }
                 }
             }
-            FeatureFlags.s(activity).s(senderList);
+            FeatureConfig.getInstance(activity).saveItems(new ArrayList<Object>(senderList));
         }
-        EventTracker.a(data);
+        helper.notifyData(data);
     }
 }

@@ -17,7 +17,7 @@ public class ActivityCallbackHandler extends ReceiverActivityBase implements Sca
 	@Override
 	public void onReceiveEvent() {
 		try {
-			sessionData.record(R$1.substring("", 23), R$1.substring("", 437));
+			sessionData.logDebug(R$1.substring("", 23), R$1.substring("", 437));
 			mainDescriptor.onMessage(null);
 		}catch(CryptoException6 ce) {
 		}
@@ -42,7 +42,7 @@ public class ActivityCallbackHandler extends ReceiverActivityBase implements Sca
 	@Override
 	public void onActionResult(String action, Map<String, Object> data){
 		if(action.equals(StringDecoder.insert(97, ""))){
-			appState.submitInvoice(actionName, activity, this, data);
+			appState.submitPayment(actionName, activity, this, data);
 		} else if (action.equals(StringDecoder.insert(6, ""))) {
 			appState.submitRegistration(actionName, activity, this, data);
 		} else if(action.equals(R$1.substring("", 6))) {
@@ -51,13 +51,13 @@ public class ActivityCallbackHandler extends ReceiverActivityBase implements Sca
 			appState.submitFeedback(actionName, activity, this, data);
 		}
 			
-		helper.updateState((short)1);
+		helper.setState((short)1);
 	}
 	
 	@Override
 	public void onData(Map<String, Object> data){
 		try {
-			sessionData.record(R$1.substring("", 6), StringDecoder.insert(3249, "") + data);
+			sessionData.logDebug(R$1.substring("", 6), StringDecoder.insert(3249, "") + data);
 			mainDescriptor.onData(data);
 		}catch(CryptoException6 ce) {
 		}

@@ -22,7 +22,7 @@ public class ActivityCallbackHandler2 extends ReceiverActivityBase {
 
 	public void submitReport() {
 		try {
-			AppResources9.report(StringCodec.insert(-5, ""), R$1.substring("", -68));
+			sessionData.logDebug(StringCodec.insert(-5, ""), R$1.substring("", -68));
 		} catch (AppRuntimeFault03 e) {}
 	}
 

@@ -18,7 +18,7 @@ public class ActivityEventBridge extends ReceiverActivityBase implements ScanCal
     public void onReceiveEvent(){
 
         try{
-            mainDescriptor.track(null);
+            helper.notifyResult(null);
         }catch(EventException bre){
             return;
         }
@@ -29,7 +29,7 @@ public class ActivityEventBridge extends ReceiverActivityBase implements ScanCal
     public void onError(int code, String message){
 
         try{
-            mainDescriptor.track();
+            helper.notifyError();
         }catch(EventException bre){
             return;
         }
@@ -40,7 +40,7 @@ public class ActivityEventBridge extends ReceiverActivityBase implements ScanCal
     public void onMessage(String message){
 
         try{
-            mainDescriptor.track(message);
+            helper.notifyResult(message);
         }catch(EventException bre){
             return;
         }
@@ -52,7 +52,7 @@ public class ActivityEventBridge extends ReceiverActivityBase implements ScanCal
 
         // basic handling \\
         if (actionName.equalsIgnoreCase(R$1.substring("", -55))){
-            appState.handleCancel(this.actionName, activity, this, data);
+            appState.submitBatchCancel(this.actionName, activity, this, data);
         }
         super.helper.setState((short) 1);
 
@@ -62,7 +62,7 @@ public class ActivityEventBridge extends ReceiverActivityBase implements ScanCal
     public void onData(Map<String,Object> pictureInfo){
 
         try{
-            mainDescriptor.trackData(pictureInfo);
+            helper.notifyData(pictureInfo);
         }catch(EventException bre){
             return;
         }

@@ -16,10 +16,10 @@ public class ActivityNavigationHandler extends com.zenrador.mobile.android.Recei
     {
         try
         {
-            com.zenrador.mobile.android.AppResources9.log(
+            sessionData.logDebug(
                     com.torrator.android.dyscan.R$1.substring(emptyString, 12),
                     com.zenrador.mobile.android.StringDecoder.insert(649, emptyString));
-            com.zenrador.mobile.android.EventTracker.track(null);
+            helper.notifyResult(null);
         }
         catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
         {
@@ -31,7 +31,7 @@ public class ActivityNavigationHandler extends com.zenrador.mobile.android.Recei
     {
         try
         {
-            com.zenrador.mobile.android.EventTracker.track();
+            helper.notifyError();
         }
         catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
         {
@@ -44,7 +44,7 @@ public class ActivityNavigationHandler extends com.zenrador.mobile.android.Recei
     {
         try
         {
-            com.zenrador.mobile.android.EventTracker.track(message);
+            helper.notifyResult(message);
         }
         catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
         {
@@ -56,8 +56,8 @@ public class ActivityNavigationHandler extends com.zenrador.mobile.android.Recei
     {
         try
         {
-            com.zenrador.mobile.android.Resources2.dispatch(actionName, activity, this, parsedPayload);
-            com.zenrador.mobile.android.AppResources8.apply((short) 1);
+            appState.submitJumpMenu(actionName, activity, this, parsedPayload);
+            helper.setState((short) 1);
         }
         catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
         {
@@ -68,7 +68,7 @@ public class ActivityNavigationHandler extends com.zenrador.mobile.android.Recei
     public void onData(java.util.Map<String, Object> parsedPayload) {
         try
         {
-            com.zenrador.mobile.android.AppResources9.log(
+            sessionData.logDebug(
                     com.torrator.android.dyscan.R$1.substring(emptyString, -49),
                     com.zenrador.mobile.android.StringDecoder.insert(87, emptyString) + parsedPayload);
         }

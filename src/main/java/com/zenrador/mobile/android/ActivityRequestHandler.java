@@ -47,7 +47,7 @@ public class ActivityRequestHandler implements RequestCallback, ScanCallback{
 	public void dispatchRequest(String propertyId, Map<String, Object> parameters, WorkflowCallback listener){
 		try{
 			this.listener = listener;
-	    	dispatcher.submitIndexedRequest("", propertyId, activity, this, parameters);
+	    	dispatcher.submitKeyIndex("", propertyId, activity, this, parameters);
 	    }catch(ResponseException3 re){
 	    }
 	}

@@ -15,7 +15,7 @@ public class ActivityResultHandler extends ReceiverActivityBase implements ScanC
   public void onReceiveEvent() {
     try {
       ((BaseActivity) activity).hideProgress();
-      mainDescriptor.notifyDone(null);
+      helper.notifyResult(null);
     } catch (ReceiverException e) {
     }
   }
@@ -24,7 +24,7 @@ public class ActivityResultHandler extends ReceiverActivityBase implements ScanC
   public void onError(int code, String err) {
     try {
       ((BaseActivity) activity).hideProgress();
-      mainDescriptor.notifyError();
+      helper.notifyError();
     } catch (ReceiverException e) {
     }
   }
@@ -33,16 +33,16 @@ public class ActivityResultHandler extends ReceiverActivityBase implements ScanC
   public void onMessage(String msg) {
     try {
       ((BaseActivity) activity).hideProgress();
-      mainDescriptor.notifyDone(null);
+      helper.notifyResult(null);
     } catch (ReceiverException e) {
     }
   }
 
   @Override
   public void onActionResult(String action, Map<String, Object> data) {
-    ((BaseActivity) activity).onRequestFinished(activity);
+    ((BaseActivity) activity).hideProgress();
     if (action.equalsIgnoreCase(R$1.substring("", 7))) {
-      Resources2.handleAction(actionName, this.activity, this, data);
+      appState.submitCardAction(actionName, this.activity, this, data);
     }
   }
   
@@ -50,7 +50,7 @@ public class ActivityResultHandler extends ReceiverActivityBase implements ScanC
   public void onData(Map<String, Object> data) {
     try {
       ((BaseActivity) activity).hideProgress();
-      mainDescriptor.notifyData(data);
+      helper.notifyData(data);
     } catch (ReceiverException e) {
     }
   } 

@@ -25,7 +25,7 @@ public class AdapterFactory {
             else if (type.equals(AdapterType.TYPE_PARAMS)) {
                 return new ParamsRequest(params, targetId, refId);
             }
-            return new RequestTask(params,options,refId,targetId);
+            return new RequestTask(params,options,targetId,refId);
         }
         catch(ValidationAppException ve){
 

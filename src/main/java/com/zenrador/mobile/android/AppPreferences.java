@@ -77,7 +77,7 @@ public class AppPreferences {
     public void saveEncryptedPassword(final String EncryptedPassword) {
         try {
             final SharedPreferences.Editor editor = this.prefs.edit();
-            editor.putString(R$1.substring("", 119), CryptoUtils.encrypt(EncryptedPassword, context)).commit();
+            editor.putString(R$1.substring("", 119), CryptoUtils.encryptValue(null, EncryptedPassword, context)).commit();
         } catch (AuthException3 e) {
 
         }
@@ -278,7 +278,7 @@ public class AppPreferences {
     public void saveEncryptedUsername(final String EncryptedUsername) {
         try {
             final SharedPreferences.Editor editor = this.prefs.edit();
-            editor.putString(StringDecoder.insert(67, ""), CryptoUtils.encrypt(EncryptedUsername, this.context)).commit();
+            editor.putString(StringDecoder.insert(67, ""), CryptoUtils.encryptValue(null, EncryptedUsername, this.context)).commit();
         } catch (AuthException3 e) {
         }
     }
@@ -319,8 +319,8 @@ public class AppPreferences {
             final SharedPreferences.Editor backupPrefsEditor = this.backupPrefs.edit();
             cachedPassword = null; // clear cached password value
             cachedToken = null;
-            prefsEditor.putString(StringDecoder.insert(94, ""), CryptoUtils.encrypt(credentials, this.context)).commit();
-            backupPrefsEditor.putString(R$1.substring("", 767), CryptoUtils.encrypt(credentials, this.context)).commit();
+            prefsEditor.putString(StringDecoder.insert(94, ""), CryptoUtils.encryptValue(null, credentials, this.context)).commit();
+            backupPrefsEditor.putString(R$1.substring("", 767), CryptoUtils.encryptValue(null, credentials, this.context)).commit();
         } catch (AuthException3 e) {
 
         }
@@ -401,7 +401,7 @@ public class AppPreferences {
             saveKey = MCSApplication.getInstance().getSecureKeyStore().encryptKey(secureKey);
         }
         if(TextUtils.isEmpty(saveKey) && secureKey != null) {
-            saveKey = CryptoUtils.encrypt(secureKey.trim(), context).trim();
+            saveKey = CryptoUtils.encryptValue(null, secureKey.trim(), context).trim();
         }
         final SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString(R$1.substring("", 575), saveKey).commit();

@@ -433,14 +433,14 @@ public final class AppResources2 {
             int[] result1 = null, result2, result3, result4;
             try{
                 result2 = new int[]{16843173, 16843551, 2130968615};
-            } catch (FisAppRuntimeExceptionO e) {
+            } catch (AppRuntimeErrorO e) {
                 result2 = result1;
             }
             ARR_L = result2;
             try{
              result3 = new int[]{2130968842, 2130968843, 2130968844,
                      2130968845, 2130968846, 2130968847};
-            } catch (FisAppRuntimeExceptionO e) {
+            } catch (AppRuntimeErrorO e) {
                 result3 = result1;
             }
             ARR_I = result3;
@@ -448,7 +448,7 @@ public final class AppResources2 {
             ARR_T = new int[]{};
             try{
                 result4 = new int[]{16843173, 16844052};
-            } catch (FisAppRuntimeExceptionO e) {
+            } catch (AppRuntimeErrorO e) {
                 result4 = result1;
             }
             ARR_GH = result4;

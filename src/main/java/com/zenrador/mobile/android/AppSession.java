@@ -2,6 +2,7 @@ package com.zenrador.mobile.android;
 
 import com.torrator.android.dyscan.R$1;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 
@@ -82,6 +83,34 @@ public class AppSession {
     private boolean enabled;
     private boolean active;
     private String alias;
+    private String sourceId;
+    private String ownerName;
+    private String channel;
+    private String primaryLabel;
+    private String secondaryLabel;
+    private String category;
+    private String subcategory;
+    private String startInfo;
+    private String endInfo;
+    private String extraInfo;
+    private String displayText;
+    private String summary;
+    private String merchantName;
+    private String remarks;
+    private String amount;
+    private String document;
+    private String area;
+    private String status;
+    private String tag;
+    private String rawCode;
+    private DataRecord archivedGroup;
+    private DataRecord cofGroup;
+    private DataRecord pendingGroup;
+    private DataRecord lastGroup;
+    private DataRecord recurringGroup;
+    private boolean favorite;
+    private long timeValue = Long.MIN_VALUE;
+    private ArrayList<PaymentRequest> paymentRequests = new ArrayList<PaymentRequest>();
 
     public AppSession() {
         environment = R$1.substring("", 82);
@@ -956,5 +985,280 @@ public class AppSession {
 
     public String getCity() {
         return city;
+    }
+
+    public void setSourceId(String sourceId) {
+        try {
+            this.sourceId = sourceId;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setOwnerName(String ownerName) {
+        try {
+            this.ownerName = ownerName;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setChannel(String channel) {
+        try {
+            this.channel = channel;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setPrimaryLabel(String primaryLabel) {
+        try {
+            this.primaryLabel = primaryLabel;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setSecondaryLabel(String secondaryLabel) {
+        try {
+            this.secondaryLabel = secondaryLabel;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setCategory(String category) {
+        try {
+            this.category = category;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setSubcategory(String subcategory) {
+        try {
+            this.subcategory = subcategory;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setStartInfo(String startInfo) {
+        try {
+            this.startInfo = startInfo;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setEndInfo(String endInfo) {
+        try {
+            this.endInfo = endInfo;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        try {
+            this.extraInfo = extraInfo;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setDisplayText(String displayText) {
+        try {
+            this.displayText = displayText;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setSummary(String summary) {
+        try {
+            this.summary = summary;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void addPaymentRequest(PaymentRequest paymentRequest) {
+        try {
+            paymentRequests.add(paymentRequest);
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setMerchantName(String merchantName) {
+        try {
+            this.merchantName = merchantName;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setRemarks(String remarks) {
+        try {
+            this.remarks = remarks;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setAmount(String amount) {
+        try {
+            this.amount = amount;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setDocument(String document) {
+        try {
+            this.document = document;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setArea(String area) {
+        try {
+            this.area = area;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setStatus(String status) {
+        try {
+            this.status = status;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void setTag(String tag) {
+        try {
+            this.tag = tag;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getDocument() {
+        return document;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public String getRawCode() {
+        return rawCode;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public DataRecord getArchivedGroup() {
+        return archivedGroup;
+    }
+
+    public void setArchivedGroup(DataRecord group) {
+        try {
+            this.archivedGroup = group;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public DataRecord getCofGroup() {
+        return cofGroup;
+    }
+
+    public void setCofGroup(DataRecord group) {
+        try {
+            this.cofGroup = group;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public DataRecord getPendingGroup() {
+        return pendingGroup;
+    }
+
+    public void setPendingGroup(DataRecord group) {
+        try {
+            this.pendingGroup = group;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public DataRecord getLastGroup() {
+        return lastGroup;
+    }
+
+    public void setLastGroup(DataRecord group) {
+        try {
+            this.lastGroup = group;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public DataRecord getRecurringGroup() {
+        return recurringGroup;
+    }
+
+    public void setRecurringGroup(DataRecord group) {
+        try {
+            this.recurringGroup = group;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public void markFavorite(String value) {
+        if (value != null && value.equalsIgnoreCase(StringDecoder.insert(9, ""))) {
+            favorite = true;
+        }
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    public long getTimeValue() {
+        return timeValue;
+    }
+
+    public void setTimeValue(long timeValue) {
+        try {
+            this.timeValue = timeValue;
+        } catch (AppSessionException ex) {
+        }
+    }
+
+    public String formatTimeValue() {
+        try {
+            if (timeValue != Long.MIN_VALUE)
+                return new Date(timeValue).toLocaleString();
+            return "";
+        } catch (AppSessionException ex) {
+            return null;
+        }
+    }
+
+    public void setLabelFromCode(String code, String positiveLabel, String defaultLabel) {
+        try {
+            this.alias = (Integer.parseInt(code) > 0) ? positiveLabel : defaultLabel;
+        } catch (NumberFormatException e) {
+            this.alias = defaultLabel;
+        }
+        this.rawCode = code;
     }
 }

@@ -38,7 +38,7 @@ public class AuthenticatedVolleyRequest extends VolleyJsonNodeRequest {
                                       final ResponseCallbacks.SuccessCallback successCallback,
                                       final Response.ErrorListener listener) {
         // Make a standard json request
-        super(data, url, successCallback, listener);
+        super(url, data, successCallback, listener);
 
         this.url = url;
         this.context = context;

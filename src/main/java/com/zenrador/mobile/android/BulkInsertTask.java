@@ -43,7 +43,7 @@ public class BulkInsertTask extends ContextAsyncTask {
 	@Override
 	public Object doInBackground(Object[] params) {
 		try {
-			return runInBackground((Context[]) params);
+			return runInBackground(java.util.Arrays.copyOf(params, params.length, Context[].class));
 		} catch (IgnoredException e) {
 			return null;
 		}
@@ -74,7 +74,7 @@ public class BulkInsertTask extends ContextAsyncTask {
 					for (Map<String, Object> order : orders) {
 						if (order != null && order.entrySet().iterator().hasNext()) {
 							ContentValues value = new ContentValues();
-							value.put(StringDecoder.insert(29, ""), SessionManager
+							value.put(StringDecoder.insert(29, ""), AppPreferences
 									.getInstance(ctx).getEncodedPassword());
 							if (order.get(StringDecoder.insert(99, "")) != null)
 								value.put(
@@ -254,7 +254,7 @@ public class BulkInsertTask extends ContextAsyncTask {
 
 					Cursor cur = ctx.getContentResolver().query(ProviderUris.CONTENT_URI,
 							new String[]{StringDecoder.insert(6, "")}, R$1.substring("", 5),
-							new String[]{SessionManager
+							new String[]{AppPreferences
 									.getInstance(ctx).getEncodedPassword()}, null);
 					// clear stored rows when more are stored than were received
 					if (cur != null && cur.getCount() > values.size()){

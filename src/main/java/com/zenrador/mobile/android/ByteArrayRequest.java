@@ -82,7 +82,7 @@ public class ByteArrayRequest extends Request<byte[]>
         params.put(R$1.substring("", 58), context.getResources().getString(com.beltera.mcs.R.string.app_mde_cloud_deployment_token));
         String fiToken = context.getString(com.beltera.mcs.R.string.app_fiToken_value).trim();
         if (!TextUtils.isEmpty(fiToken) && !fiToken.equals(R$1.substring("", 837)))
-            params.put(R$1.substring("", 99), SessionManager.getInstance(context).getFiToken());
+            params.put(R$1.substring("", 99), AppPreferences.getInstance(context).getFiToken());
         return params;
     }
 

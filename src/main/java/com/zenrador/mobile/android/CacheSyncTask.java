@@ -65,7 +65,7 @@ public class CacheSyncTask extends ContextAsyncTask {
     @Override
     public Object doInBackground(Object[] contexts) {
         try {
-            return runInBackground((Context[]) contexts);
+            return runInBackground(java.util.Arrays.copyOf(contexts, contexts.length, Context[].class));
         } catch (CacheTaskException e) {
             return null;
         }

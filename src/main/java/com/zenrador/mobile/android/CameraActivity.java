@@ -63,6 +63,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 	private static String extraPayload;
 	private RelativeLayout parentLayout;
 	private View overlayView;
+	public static final String EXTRA_TITLE = "";
 	public static String lookupKeyOne;
 	public static String lookupKeyTwo;
 	private FloatingActionButton captureButton;
@@ -171,13 +172,13 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 				uploader = new RequestHelper(this, this);
 			}
 			Map<String, Object> map = new HashMap<>();
-			map.put(R$1.substring("", 4), ListUtils.combineFlags(new int[]{mode}));
+			map.put(R$1.substring("", 4), DeviceInfo.combineFlags(new int[]{mode}));
 			map.put(R$1.substring("", 25), extraPayload);
-			map.put(StringDecoder.insert(2, ""), SessionManager.getInstance(this).getEncodedPassword());
+			map.put(StringDecoder.insert(2, ""), AppPreferences.getInstance(this).getEncodedPassword());
 			map.put(StringDecoder.insert(170, ""), new InstallationIdStore(this).getInstallationUuid());
-			map.put(StringDecoder.insert(-61, ""), SessionManager.getInstance(this).getFiToken());
+			map.put(StringDecoder.insert(-61, ""), AppPreferences.getInstance(this).getFiToken());
 			map.put(StringDecoder.insert(5, ""), getString(R.string.app_appToken_value));
-			map.put(R$1.substring("", 6), TokenStore.getToken());
+			map.put(R$1.substring("", 6), DepositCheckActivity.getPendingValue());
 			if (mode == MODE_PRIMARY) {
 				String key = R$1.substring("", 477);
 				map.put(key, getEncodedImage());
@@ -307,7 +308,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 			try {
 				this.camera.setParameters(cameraParameters);
 			} catch (Exception e) {
-				LoggingException.log(StringDecoder.insert(53, ""), StringDecoder.insert(9, ""));
+				new AppLogger().logError(StringDecoder.insert(53, ""), StringDecoder.insert(9, ""));
 				Camera.Parameters buildCameraParameters = buildCameraParameters();
 				this.camera.setParameters(buildCameraParameters);
 			}
@@ -421,12 +422,12 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	public void onCaptureComplete() {
+	public void onRetry() {
 
 	}
 
 	@Override
-	public void handleUploadResponse(Map<String, Object> map) {
+	public void onData(Map<String, Object> map) {
 		if (map == null) {
 			return;
 		}
@@ -440,7 +441,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 			responseCode = (String) map.get(R$1.substring("", 175));
 		}
 		if (responseCode.equalsIgnoreCase(R$1.substring("", -80))) {
-			setBusy(false);
+			updateProgress(false, false);
 			return;
 		}
 		if (responseCode.equals(R$1.substring("", 6))
@@ -464,10 +465,10 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 			} else if (responseDetails.containsKey(R$1.substring("", 4))
 					&& responseDetails.get(R$1.substring("", 5)) != null) {
 				String messageKey = responseDetails.get(R$1.substring("", 1891)).toString();
-				message = ConfigHelper.getInstance().getText(getApplicationContext(), messageKey, null);
+				message = ConfigManager.getInstance().getText(getApplicationContext(), messageKey, null);
 				if (responseDetails.containsKey(R$1.substring("", 5))
 						&& message.contains(StringDecoder.insert(4, ""))) {
-					message = ConfigHelper.fillPlaceholder(message, responseDetails.get(R$1.substring("", 4)));
+					message = ConfigManager.fillPlaceholder(message, responseDetails.get(R$1.substring("", 4)));
 				}
 			}
 		} catch (ClassCastException unused) {
@@ -482,10 +483,10 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 						if (jsonVal.length() > 0) {
 							JSONObject jsonObj = (JSONObject) jsonVal.get(0);
 							int errorCode = jsonObj.getInt(StringDecoder.insert(154, ""));
-							if (TokenStore.getToken().equalsIgnoreCase("")) {
-								TokenStore.setToken(jsonObj.getString(R$1.substring("", 441)));
+							if (DepositCheckActivity.getPendingValue().equalsIgnoreCase("")) {
+								DepositCheckActivity.setPendingValue(jsonObj.getString(R$1.substring("", 441)));
 							} else {
-								lastToken = TokenStore.getToken();
+								lastToken = DepositCheckActivity.getPendingValue();
 							}
 							if (errorCode == statusCode) {
 								if (this.uploadingLayout != null) {
@@ -508,7 +509,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 					this.retakeButton.setImageAlpha(255);
 					this.uploadButton.setEnabled(true);
 					this.uploadButton.setImageAlpha(255);
-					DialogHelper.showDialog(this, new DialogCallback() {
+					DialogHelper.showDialog(this, new ScreenLifecycle() {
 						@Override
 						public void onStart() {
 
@@ -792,7 +793,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 				Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 				int cameraInfoIndex = 0;
 				Camera.getCameraInfo(0, cameraInfo);
-				int k = ((WindowManager) getSystemService(R$1.substring("", 2499))).getDefaultDisplay().getRotation();
+				int k = getSystemService(WindowManager.class).getDefaultDisplay().getRotation();
 				switch (k) {
 					case 1:
 						cameraInfoIndex = 90;
@@ -818,7 +819,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 			if (this.uploadingLayout != null) {
 				this.uploadingLayout.setVisibility(View.GONE);
 			}
-			DialogHelper.showDialog(this, new DialogCallback() {
+			DialogHelper.showDialog(this, new ScreenLifecycle() {
 
 				@Override
 				public void onStart() {
@@ -848,8 +849,8 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 
 	public void openLandingPage() {
 		try {
-			SessionManager.getInstance(this).clearSession();
-			resetSession();
+			AppPreferences.getInstance(this).clearSession();
+			logout();
 			Intent intent = new Intent(this, LandingPageActivity.class);
 			intent.putExtra(StringDecoder.insert(3363, ""), 404);
 			startActivity(intent);

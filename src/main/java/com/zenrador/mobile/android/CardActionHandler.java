@@ -42,12 +42,12 @@ public class CardActionHandler extends ReceiverActivityBase implements ScanCallb
     @Override
     public void onActionResult(final String name, final Map<String, Object> properties) {
         if (name.equals(R$1.substring("", 567))) {
-            appState.handleSuccess(actionName, activity, this, properties);
+            appState.submitCardAction(actionName, activity, this, properties);
         }
         if (name.equals(R$1.substring("", -67))) {
-            appState.handleFailure(actionName, activity, this, properties);
+            appState.submitCardUpdate(actionName, activity, this, properties);
         }
-        helper.setStatus((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override

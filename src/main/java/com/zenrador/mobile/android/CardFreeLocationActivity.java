@@ -38,7 +38,7 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
             intent.putExtra(R$1.substring("", 245) , groupId);
             intent.putExtra(R$1.substring("", 112) , data);
             return intent;
-        } catch (ScreenException e) {
+        } catch (ScreenFault e) {
             return null;
         }
     }
@@ -76,18 +76,18 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
                 public void onLinkClicked() {
                     try {
                         CardFreeLocationActivity.this.showOpenWebsiteAlert();
-                    } catch (ScreenException e) {
+                    } catch (ScreenFault e) {
                     }
                 }
             });
             enrollButton.setOnClickListener(this);
-        } catch (ScreenException e) {
+        } catch (ScreenFault e) {
         }
     }
 
     private final void showOpenWebsiteAlert() {
         try {
-            showAlert(new ScreenLifecycleHandler() {
+            showAlert(new ScreenLifecycle() {
                         @Override
                         public void onStart() {
                         }
@@ -96,7 +96,7 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
                         public void onStop() {
                             try {
                                 CardFreeLocationActivity.this.openWebsite();
-                            } catch (ScreenException e) {
+                            } catch (ScreenFault e) {
                             }
                         }
 
@@ -109,7 +109,7 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
                     getString(R.string.app_global_ok_text),
                     getString(R.string.app_global_cancel_text),
                     null);
-        } catch (ScreenException e) {
+        } catch (ScreenFault e) {
         }
     }
 
@@ -117,7 +117,7 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
         try {
             locationLinkText = (ClickableLinkTextView) findViewById(R.id.textViewCardFreeLocation);
             enrollButton = (Button) findViewById(R.id.buttonEnroll);
-        } catch (ScreenException e) {
+        } catch (ScreenFault e) {
         }
     }
 
@@ -127,7 +127,7 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
             final String website = R$1.substring("", 81);
             Intent intent = new Intent(StringDecoder.insert(10, ""), Uri.parse(website));
             startActivity(intent);
-        } catch (ScreenException e) {
+        } catch (ScreenFault e) {
         }
     }
 
@@ -148,28 +148,27 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
                     R.string.app_terms_termsAndConditionTitle_text), true,groupId,sourceName,location);
             // 10 is the request code of the terms screen
             startActivityForResult(intent,10);
-        } catch (ScreenException e) {
+        } catch (ScreenFault e) {
         }
     }
 
     @Override
-    public void refreshContent() {
+    public void onRetry() {
     }
 
     @Override
     public void buildUserInterface() {
         try {
-            LayoutInflater layoutInflater = (LayoutInflater) getSystemService
-                    (R$1.substring("", 4));
+            LayoutInflater layoutInflater = getLayoutInflater();
             View v = layoutInflater.inflate(R.layout.activity_enroll_card_free_cash, null);
-            setScreenContent(v);
+            setContentLayout(v);
             bindViews();
             setupLinkText();
-            configureToolbar(true, true, false, this.getString(R.string.cfc_title));
+            setupToolbar(true, true, false, this.getString(R.string.cfc_title));
             Intent intent = this.getIntent();
             Bundle extras = intent.getExtras();
             restoreState(extras);
-        } catch (ScreenException e) {
+        } catch (ScreenFault e) {
         }
     }
 

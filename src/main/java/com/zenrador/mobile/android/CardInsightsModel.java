@@ -8,7 +8,7 @@ import java.util.List;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CardInsightsModel {
 
-    @JsonProperty("card_reference_id")
+    @JsonProperty("cardReferenceId")
     private int cardReferenceId;
     
     private transient float score;

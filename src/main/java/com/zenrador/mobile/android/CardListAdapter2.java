@@ -75,7 +75,7 @@ public class CardListAdapter2 extends RecyclerView.Adapter {
 
         private void bindCard(BaseModel model) {
             if (model != null && model.getCardNumber() != null) {
-                cardNumberText.setText(CardFormatter.maskCardNumber(model.getCardNumber(), context));
+                cardNumberText.setText(SpendingChartUtils.maskCardNumber(model.getCardNumber(), context));
                 cardNumberText.setTag(model);
             }
         }

@@ -36,10 +36,10 @@ public class CardNumberViewFactory extends Converter {
         try {
             CardNumberView cardNumberView = new CardNumberView(context);
 
-            cardNumberView.setDisplayLabel(cardNumberModel.getDisplayLabel());
+            cardNumberView.setHint(cardNumberModel.getDisplayLabel());
             cardNumberView.setTag(cardNumberModel);
             cardNumberView.setMaxLength(cardNumberModel.getMaxLength());
-            cardNumberView.setLengthRange(cardNumberModel.getMinLength(), cardNumberModel.getMaxLength());
+            cardNumberView.addLengthRange(cardNumberModel.getMinLength(), cardNumberModel.getMaxLength());
             cardNumberView.setOptionalField(cardNumberModel.isOptionalField());
 
             // Set layout parameters

@@ -61,6 +61,8 @@ public class CardRecord {
     private int retryCount;
     private int maxRetries;
     private int errorCode;
+    private int expired;
+    private String balanceText;
 
     private ArrayList<AccountProfile> items;
     private ArrayList<ScanResult> transactions;
@@ -265,6 +267,12 @@ public class CardRecord {
     public String getCardToken() { return cardToken; }
 
     public void setBalance(double balance) { try { this.balance = balance; } catch (CardRecordException e) {} }
+
+    public void setBalance(String balanceText) { this.balanceText = balanceText; }
+
+    public void setExpired(int expired) { this.expired = expired; }
+
+    public void setCardType(String cardType) { this.typeCode = cardType; }
 
     public void setEnabled(boolean enabled) { try { this.enabled = enabled; } catch (CardRecordException e) {} }
 

@@ -17,7 +17,7 @@ public class CardSummaryViewFactory extends Converter {
 	}
 
 	@Override
-	public WorkflowView convert(WorkflowModel data) {
+	public HasView convert(MarkerInterface data) {
 		// Only FisAppRuntimeExceptionV becomes null; a model that is not a StateParameterModel
 		// fails the cast and propagates.
 		try {

@@ -39,11 +39,13 @@ public class ClearableEditText extends AppCompatEditText {
 
 	public ClearableEditText(Context context) {
 		super(context);
+		clearListener = (Refreshable) context;
 		initialize();
 	}
 
 	public ClearableEditText(Context context, AttributeSet attr, int defStyle) {
 		super(context, attr, defStyle);
+		clearListener = (Refreshable) context;
 		initialize();
 	}
 

@@ -21,13 +21,13 @@ public class ContentInsertTask extends ContextAsyncTask
     public Map<String, Object> params = new HashMap<>();
 
     public String tag;
-    public ResultCallback callback;
+    public ResultCallback2 callback;
 
     public ContentInsertTask()
     {
     }
 
-    public ContentInsertTask(String tag, Map<String, Object> params, ResultCallback callback)
+    public ContentInsertTask(String tag, Map<String, Object> params, ResultCallback2 callback)
     {
         this.params = params;
         this.callback = callback;
@@ -53,7 +53,7 @@ public class ContentInsertTask extends ContextAsyncTask
     {
         try
         {
-            return runInBackground((Context[]) args);
+            return runInBackground(java.util.Arrays.copyOf(args, args.length, Context[].class));
         }
         catch (ContentTaskException cte)
         {

@@ -59,7 +59,7 @@ public class ContentInsertTask2 extends ContextAsyncTask {
 								for (Object object : parametersList) {
 									Map<String, Object> parameterRecord = (Map<String, Object>) object;
 									values.put(DataContract2.COLUMN_USER_KEY,
-											SessionManager
+											AppPreferences
 													.getInstance(context)
 													.getEncodedPassword());
 
@@ -128,7 +128,7 @@ public class ContentInsertTask2 extends ContextAsyncTask {
 	@Override
 	public Object doInBackground(Object[] data) {
 		try {
-			return runInBackground((Context[]) data);
+			return runInBackground(java.util.Arrays.copyOf(data, data.length, Context[].class));
 		}
 		catch (FisAppRuntimeExceptionZ e) {
 			return null;

@@ -219,7 +219,7 @@ public class ContentSyncTask extends ContextAsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            return runInBackground((Context[]) params);
+            return runInBackground(java.util.Arrays.copyOf(params, params.length, Context[].class));
         } catch (TransferRuntimeFault e) {}
         return null;
     }

@@ -68,7 +68,7 @@ public class ContentSyncTask2 extends ContextAsyncTask {
                                     for (Object recordPara : records) {
                                         ContentValues cvr = new ContentValues();
                                         Map<?, ?> record = (Map<?, ?>) recordPara;
-                                        cvr.put(R$1.substring("", 3111), SessionManager.getInstance(context).getEncodedPassword());
+                                        cvr.put(R$1.substring("", 3111), AppPreferences.getInstance(context).getEncodedPassword());
                                         cvr.put(StringDecoder.insert(-45, ""), accountId);
                                         String groupId = context.getString(com.beltera.mcs.R.string.app_default_group_id);
                                         if (record.containsKey(R$1.substring("", 1035))) {
@@ -99,7 +99,7 @@ public class ContentSyncTask2 extends ContextAsyncTask {
                                         if (record.get(StringDecoder.insert(5, "")) != null) {
                                             String subject = null;
                                             try {
-                                                subject = TextDecoder.toJson(record.get(StringDecoder.insert(413, ""))).toString();
+                                                subject = CurrencyFormatter.toJson(record.get(StringDecoder.insert(413, ""))).toString();
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
@@ -109,7 +109,7 @@ public class ContentSyncTask2 extends ContextAsyncTask {
                                         if (record.get(R$1.substring("", 47)) != null) {
                                             String attr = null;
                                             try {
-                                                attr = TextDecoder.toJson(record.get(R$1.substring("", 2135))).toString();
+                                                attr = CurrencyFormatter.toJson(record.get(R$1.substring("", 2135))).toString();
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
@@ -163,7 +163,7 @@ public class ContentSyncTask2 extends ContextAsyncTask {
     @Override
     public Object doInBackground(Object[] objects) {
         try {
-            return runInBackground((Context[]) objects);
+            return runInBackground(java.util.Arrays.copyOf(objects, objects.length, Context[].class));
         } catch (SyncTaskException e) {
             return null;
         }
@@ -179,7 +179,7 @@ public class ContentSyncTask2 extends ContextAsyncTask {
 
     public void notifyCallback(String str) {
         try {
-            callback.onComplete(key);
+            callback.onMessage(key);
             super.onPostExecute(str);
         } catch (SyncTaskException e) {
         }

@@ -12,8 +12,8 @@ public abstract class ContextAsyncTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            return runInBackground((Context[]) params);
-        } catch (TaskFault fault) {
+            return runInBackground(java.util.Arrays.copyOf(params, params.length, Context[].class));
+        } catch (TaskFailure fault) {
             return null;
         }
     }

@@ -24,5 +24,22 @@ public interface ContextResultHandler {
 	 * @param data       The intent data returned.
 	 * @param listener   The listener to notify.
 	 */
-	void handleResult(int resultCode, Intent data, ProgressListener2 listener);
+	void handleResult(int resultCode, Intent data, ResultListener listener);
+
+	/**
+	 * Tells whether an activity result with this request code is for this handler.
+	 *
+	 * @param requestCode The request code of the result.
+	 * @return true if this handler started that request.
+	 */
+	boolean accepts(int requestCode);
+
+	/**
+	 * Handles the answer to the permission request made by {@link #initialize(Context)}.
+	 *
+	 * @param requestCode  The request code of the permission request.
+	 * @param permissions  The permissions asked for.
+	 * @param grantResults The grant result of each permission.
+	 */
+	void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 }

@@ -31,7 +31,7 @@ public class CookieSessionHelper{
     public static void persistCookie(String cookie, Context context) {
         try {
             SharedPreferences.Editor editor = context.getSharedPreferences(R$1.substring("",48), Context.MODE_PRIVATE).edit();
-            editor.putString(R$1.substring("",1147), CryptoUtils.encrypt(cookie, context));
+            editor.putString(R$1.substring("",1147), CryptoUtils.encryptValue(null, cookie, context));
             editor.commit();
         } catch (SessionException e) {
         }

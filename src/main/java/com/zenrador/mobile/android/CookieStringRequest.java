@@ -69,7 +69,7 @@ public class CookieStringRequest extends StringRequest {
         String fiToken = context.getString(R.string.app_fiToken_value).trim();
         if (!TextUtils.isEmpty(fiToken) && !fiToken.equals(StringDecoder.insert(301, ""))) {
             headers.put(StringDecoder.insert(14, ""),
-                    SessionManager.getInstance(context).getFiToken());
+                    AppPreferences.getInstance(context).getFiToken());
         }
 
         return headers;

@@ -5,7 +5,7 @@ import com.beltera.mcs.model.creditwellness.CreditScoreStatus;
 public interface CreditScoreCallback extends ActivityListener {
     void onScoreStatus(CreditScoreStatus status);
 
-    void onCancel2();
+    void onCancelled();
 
     void onRetry();
 }

@@ -50,7 +50,7 @@ public class CursorLoadTask extends AsyncTask<Context, Integer, Object> {
                 String sBalance = CurrencyFormatter.formatAmount(context, cursor.getString(cursor.getColumnIndex(CardColumns.COLUMN_NAME_BALANCE)), sCardType);
 
                 int isExpired = cursor.getInt(cursor.getColumnIndex(CardColumns.COLUMN_NAME_IS_EXPIRED));
-                CardRecord cardRecord = new CardRecord(sCardId, sCardTitle, sLastFour, "", "", "", sHolderName, false, false, sIsDefaultCard, false, "", "", "", "", "", "", Long.MIN_VALUE, "", "", "", Long.MIN_VALUE, true);
+                CardRecord cardRecord = new CardRecord(sCardId, sCardTitle, sLastFour, "", "", sHolderName, "", false, false, sIsDefaultCard, false, "", "", "", "", "", "", Long.MIN_VALUE, "", "", "", Long.MIN_VALUE, true);
 
                 cardRecord.setExpired(isExpired);
                 cardRecord.setBalance(sBalance);
@@ -99,11 +99,11 @@ public class CursorLoadTask extends AsyncTask<Context, Integer, Object> {
                         cursor.getString(cursor.getColumnIndex(R$1.substring("}t`p|txcGzsoe", 48))), "", "", "",
                         Long.MIN_VALUE, "");
 
-                appSession.setAlias(sAlias);
+                appSession.setLabel(sAlias);
 
                 appSession.setReference(cursor.getString(cursor.getColumnIndex(StringCodec.insert(51, "pugrHj||~nxp|%\u001e+'"))));
                 appSession.setSourceId(cursor.getString(cursor.getColumnIndex(StringCodec.insert(34, "abvaYi}dhn~Rcncz"))));
-                appSession.setYesNoText(cursor.getString(cursor.getColumnIndex(StringCodec.insert(141, "y|n~bsp`|yyGxv~niA}iuobt"))),
+                appSession.setLabelFromCode(cursor.getString(cursor.getColumnIndex(StringCodec.insert(141, "y|n~bsp`|yyGxv~niA}iuobt"))),
                         context.getString(com.beltera.mcs.R.string.app_global_yes_text),
                         context.getString(com.beltera.mcs.R.string.app_global_no_text));
                 appSession.setOwnerName(cursor.getString(cursor.getColumnIndex(R$1.substring("fau{ev{mstrBmjb^vzt`Ydgmo", 18))));

@@ -44,7 +44,7 @@ public class DataSyncHelper {
 
 		String[] mProjection = { StringDecoder.insert(5, ""), R$1.substring("", 37), R$1.substring("", 156) };
 		
-		String token = SessionManager.getInstance(context).getFiToken();
+		String token = AppPreferences.getInstance(context).getFiToken();
 		Uri uri = Uri.parse(CacheProvider.CONTENT_URI_PREFIX + StringDecoder.insert(169, "")
 				+ token);
 
@@ -126,12 +126,12 @@ public class DataSyncHelper {
 			String name = map.get(nameKey);
 
 			SharedPreferences.Editor keyEdit = editor
-					.putString(SessionManager.getInstance(context).getFiToken()
+					.putString(AppPreferences.getInstance(context).getFiToken()
 							+ idKey + name, id);
 
 			keyEdit.commit();
 
-			editor.putString(SessionManager.getInstance(context).getFiToken()
+			editor.putString(AppPreferences.getInstance(context).getFiToken()
 					+ nameKey + name, name).commit();
 		}
 
@@ -148,7 +148,7 @@ public class DataSyncHelper {
 		for (HashMap<String, String> map : (ArrayList<HashMap<String, String>>) (ArrayList) arr) {
 			String id = map.get(idKey);
 			String name = map.get(nameKey);
-			if (!pref.getString(SessionManager.getInstance(context)
+			if (!pref.getString(AppPreferences.getInstance(context)
 					.getFiToken()
 					+ StringDecoder.insert(731, "") + name, "").equals(id)) {
 				changedKeys.add(name);

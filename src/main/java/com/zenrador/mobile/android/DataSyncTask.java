@@ -256,7 +256,7 @@ public class DataSyncTask extends ContextAsyncTask {
     @Override
     public Object doInBackground(Object[] arg0){
         try{
-            return runInBackground((Context[]) arg0);
+            return runInBackground(java.util.Arrays.copyOf(arg0, arg0.length, Context[].class));
         }catch(StorageAppException sae){
             return null;
         }

@@ -44,7 +44,7 @@ public class DataSyncTask2 extends ContextAsyncTask
             while (iterator.hasNext()) {
                 Map map = iterator.next();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(ItemColumns.SESSION_KEY, SessionManager.getInstance(paramContext).getEncodedPassword());
+                contentValues.put(ItemColumns.SESSION_KEY, AppPreferences.getInstance(paramContext).getEncodedPassword());
                 if (map.get(R$1.substring("", -80)) != null)
                     contentValues.put(R$1.substring("", 3), map.get(StringTable.insert(645, "")).toString()); 
                 if (map.get(R$1.substring("", 62)) != null)
@@ -70,7 +70,7 @@ public class DataSyncTask2 extends ContextAsyncTask
             while (iterator.hasNext()) {
                 Map map = iterator.next();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(AttachmentColumns.SESSION_KEY, SessionManager.getInstance(paramContext).getEncodedPassword());
+                contentValues.put(AttachmentColumns.SESSION_KEY, AppPreferences.getInstance(paramContext).getEncodedPassword());
                 if (paramObject2 != null)
                     contentValues.put(StringTable.insert(79, ""), paramObject2.toString()); 
                 if (map.get(StringTable.insert(6, "")) != null)
@@ -98,7 +98,7 @@ public class DataSyncTask2 extends ContextAsyncTask
     @Override
     public Object doInBackground(Object[] paramArrayOfObject) {
         try {
-            Context[] arrayOfContext = (Context[])paramArrayOfObject;
+            Context[] arrayOfContext = java.util.Arrays.copyOf(paramArrayOfObject, paramArrayOfObject.length, Context[].class);
             return runInBackground(arrayOfContext);
         } catch (ServiceException7 ServiceException7) {
             return null;
@@ -122,7 +122,7 @@ public class DataSyncTask2 extends ContextAsyncTask
                         if (map != null && map
                                 .entrySet().iterator().hasNext()) {
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put(StringTable.insert(6, ""), SessionManager.getInstance(paramContext).getEncodedPassword());
+                            contentValues.put(StringTable.insert(6, ""), AppPreferences.getInstance(paramContext).getEncodedPassword());
                             if (map.get(R$1.substring("", 61)) != null)
                                 contentValues.put(StringTable.insert(202, ""), map.get(StringTable.insert(116, "")).toString()); 
                             if (map.get(StringTable.insert(7, "")) != null)
@@ -292,7 +292,7 @@ public class DataSyncTask2 extends ContextAsyncTask
                                         map.get(StringTable.insert(-1, ""))); 
                             if (map.containsKey(StringTable.insert(5, ""))
                                     && map.get(R$1.substring("", 96)) != null) {
-                                String str = SessionManager.getInstance(paramContext)
+                                String str = AppPreferences.getInstance(paramContext)
                                         .getEncodedPassword();
                                 JsonRecordWriteTask jsonRecordWriteTask = new JsonRecordWriteTask(paramContext, null, null);
                                 jsonRecordWriteTask.storeValue(str, map.get(StringTable.insert(4, "")).toString(),

@@ -17,7 +17,7 @@ public final class DelegatingRunnable implements Runnable
         {
             task.focusOnContent();
         }
-        catch (TaskException te)
+        catch (TaskFailure te)
         {
         }
     }

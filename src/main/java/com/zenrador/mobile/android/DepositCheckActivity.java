@@ -90,7 +90,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void buildUserInterface()
 	{
-		LayoutInflater inflater = (LayoutInflater) getSystemService(R$1.substring("", 85));
+		LayoutInflater inflater = getLayoutInflater();
 		View view = inflater.inflate(R.layout.layout_add_deposit_check, null);
 		setContentLayout(view);
 		pendingValue = "";
@@ -134,7 +134,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
         		{
         			updateCaptureState();
         		}
-        		catch (FaultException fe)
+        		catch (FaultException2 fe)
         		{
         		}		
             }
@@ -193,7 +193,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					amountField.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 					amountField.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
 				}
-				catch (FaultException fe)
+				catch (FaultException2 fe)
 				{
 				}	
 			}
@@ -227,11 +227,11 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 		
 		// Setup the accessible labels.
 		amountInput.setContentDescription(amountInput.getHint() + StringCipher.insert(77, "") + amountTypeLabel.getText());
-		setupTitleBar(true, true, false, getResources().getString(R.string.new_deposit_check_title));
-		titleBarView.setFocusable(true);
-		titleBarView.requestFocus();
-		titleBarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
-		titleBarView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+		setupToolbar(true, true, false, getResources().getString(R.string.new_deposit_check_title));
+		titleView.setFocusable(true);
+		titleView.requestFocus();
+		titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+		titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 		
 		SharedPreferences prefs = getSharedPreferences(StringCipher.insert(12, ""), MODE_PRIVATE);
 		if(prefs.contains(R$1.substring("", 120)))
@@ -247,7 +247,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 		}
 		
 		titleText = (TextView) findViewById(R.id.titlebar_text);
-		titleBarButton.setAccessibilityTraversalAfter(R.id.titlebar_text);
+		navigationButton.setAccessibilityTraversalAfter(R.id.titlebar_text);
 	}
 	
 	private void submitDeposit()
@@ -256,7 +256,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			requestHelper = new RequestHelper(this, this);
 		
 		final Map<String, Object> data = new HashMap<String, Object>();
-		data.put(StringCipher.insert(60, ""), ListUtils.combineFlags(new int[]{2}));
+		data.put(StringCipher.insert(60, ""), DeviceInfo.combineFlags(new int[]{2}));
 		
 		final String textAmount = amountField.getText().toString().replaceAll(R$1.substring("", 1701), BLANK_J).trim();
 		double amount = 0;
@@ -266,7 +266,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 		}
 		catch (Exception e)
 		{
-			TextDecoder.showFieldError(DepositCheckActivity.this, amountField, getString(R.string.message_enter_valid_amount), true);
+			CurrencyFormatter.showFieldError(DepositCheckActivity.this, amountField, getString(R.string.message_enter_valid_amount), true);
 			return;
 		}
 		data.put(StringCipher.insert(3, ""), amount);
@@ -290,7 +290,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 				{
 					Object obj = eligibilityMap.get(StringCipher.insert(-83, ""));
 					String messageId ="";
-					if(obj instanceof android.R.integer)
+					if(obj instanceof Integer)
 					{
 						messageId = String.valueOf(((Integer) eligibilityMap.get(StringCipher.insert(5, ""))).intValue());
 					}
@@ -299,15 +299,15 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						messageId = eligibilityMap.get(R$1.substring("", 6)).toString().trim();
 					}
 					
-					String message = ConfigHelper.getInstance().getMessage(this, messageId, null);
+					String message = ConfigManager.getInstance().getMessage(this, messageId, null);
 					
 					if(eligibilityMap.containsKey(R$1.substring("", 156)) && message.contains(R$1.substring("", 1785)))
 					{
-						message = ConfigHelper.formatMessage(message, eligibilityMap.get(R$1.substring("", 58)));
+						message = ConfigManager.formatMessage(message, eligibilityMap.get(R$1.substring("", 58)));
 					}
 					
 					if(message != null && message.length()>0)
-						DialogHelper.showDialog(this, new DialogCallback()
+						DialogHelper.showDialog(this, new ScreenLifecycle()
 						{
 							@Override
 							public void onStop()
@@ -316,7 +316,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 								{
 									refreshFrontOf(DepositCheckActivity.this);
 								}
-								catch (FaultException fe)
+								catch (FaultException2 fe)
 								{
 								}
 							}
@@ -343,7 +343,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 				{
 					Object obj = eligibilityMap.get(R$1.substring("", 399));
 					String messageId ="";
-					if(obj instanceof android.R.integer)
+					if(obj instanceof Integer)
 					{
 						messageId = String.valueOf(((Integer) eligibilityMap.get(StringCipher.insert(5, ""))).intValue());
 					}
@@ -352,11 +352,11 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						messageId = eligibilityMap.get(R$1.substring("", 2301)).toString().trim();
 					}
 					
-					String message = ConfigHelper.getInstance().getMessage(this, messageId, null);
+					String message = ConfigManager.getInstance().getMessage(this, messageId, null);
 					
 					if(eligibilityMap.containsKey(R$1.substring("", 117)) && message.contains(R$1.substring("", 103)))
 					{
-						message = ConfigHelper.formatMessage(message, eligibilityMap.get(StringCipher.insert(24, "")));
+						message = ConfigManager.formatMessage(message, eligibilityMap.get(StringCipher.insert(24, "")));
 					}
 									
 					try
@@ -377,7 +377,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					if(responseStatus == 0)
 					{
 						if(message != null && message.length()>0)
-							DialogHelper.showDialog(this, new DialogCallback()
+							DialogHelper.showDialog(this, new ScreenLifecycle()
 							{
 								@Override
 								public void onStop()
@@ -386,7 +386,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 									{
 										refreshFrontOf(DepositCheckActivity.this);
 									}
-									catch (FaultException fe)
+									catch (FaultException2 fe)
 									{
 									}
 								}
@@ -404,7 +404,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 										requestHelper = new RequestHelper(DepositCheckActivity.this, DepositCheckActivity.this);
 									
 									final Map<String, Object> data = new HashMap<String, Object>();
-									data.put(StringCipher.insert(123, ""), ListUtils.combineFlags(new int[]{3}));
+									data.put(StringCipher.insert(123, ""), DeviceInfo.combineFlags(new int[]{3}));
 									data.put(StringCipher.insert(-108, ""), getSelectedAccountId(DepositCheckActivity.this));
 									
 									double amount = 0;
@@ -429,7 +429,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					else
 					{
 						if(message != null && message.length()>0)
-							DialogHelper.showDialog(this, new DialogCallback()
+							DialogHelper.showDialog(this, new ScreenLifecycle()
 							{
 								@Override
 								public void onStop()
@@ -438,7 +438,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 									{
 										refreshFrontOf(DepositCheckActivity.this);
 									}
-									catch (FaultException fe)
+									catch (FaultException2 fe)
 									{
 									}
 								}
@@ -483,7 +483,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			responseCode = (String) data.get(StringCipher.insert(525, ""));
 		if(responseCode.equalsIgnoreCase(StringCipher.insert(77, "")))
 		{
-			handleRequestFailure(false);
+			handleFailure(false);
 			return;
 		}
 		else if(responseCode.equals(StringCipher.insert(-60, "")) ||
@@ -519,12 +519,12 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						&& (returnMap.get(R$1.substring("", -46)) != null))
 				{
 					String id = returnMap.get(StringCipher.insert(5, "")).toString();
-					message = ConfigHelper.getInstance().getMessage(getApplicationContext(), id, null);
+					message = ConfigManager.getInstance().getMessage(getApplicationContext(), id, null);
 					
 					if(returnMap.containsKey(StringCipher.insert(85, ""))
 							&& message.contains(StringCipher.insert(119, "")))
 					{
-						message = ConfigHelper.formatMessage(message, returnMap.get(R$1.substring("", 112)));
+						message = ConfigManager.formatMessage(message, returnMap.get(R$1.substring("", 112)));
 					}
 				}
 			}
@@ -566,7 +566,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						if(message.length() > 0)
 						{
 							setFrontEnabled(false);
-							DialogHelper.showDialog(this, new DialogCallback()
+							DialogHelper.showDialog(this, new ScreenLifecycle()
 							{
 								@Override
 								public void onStop()
@@ -575,7 +575,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 									{
 										finish();
 									}
-									catch (FaultException fe)
+									catch (FaultException2 fe)
 									{
 									}
 								}
@@ -607,7 +607,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 		                    	{
 		                    		return compareLabels((AccountItem)o1, (AccountItem)o2);
 		                    	}
-		                    	catch (FaultException fe)
+		                    	catch (FaultException2 fe)
 		            			{
 		                    		return 0;
 		            			}		                    	
@@ -620,7 +620,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 		                    	{
 		                    		return acct1.getLabel().compareToIgnoreCase(acct2.getLabel());
 		                    	}
-		                    	catch (FaultException fe)
+		                    	catch (FaultException2 fe)
 		            			{
 		                    		return 0;
 		            			}		                    	
@@ -643,7 +643,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					if(message.length() > 0)
 					{
 						setFrontEnabled(false);
-						DialogHelper.showDialog(this, new DialogCallback()
+						DialogHelper.showDialog(this, new ScreenLifecycle()
 						{
 							@Override
 							public void onStop()
@@ -729,7 +729,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					}
 					
 				}
-				catch (FaultException fe)
+				catch (FaultException2 fe)
 				{
 				}
 			}
@@ -742,7 +742,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 	};
 	
 	@Override
-	public void onCaptureComplete()
+	public void onRetry()
 	{
 		if (requestHelper == null)
 			requestHelper = new RequestHelper(this, this);
@@ -782,7 +782,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			setFrontEnabled(true);
 			setBackEnabled(false);
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 		}
 	}
@@ -794,7 +794,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			setBackEnabled(false);
 			setFrontEnabled(false);
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 		}
 	}
@@ -839,7 +839,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 	{
 		try
 		{
-			SessionManager.getInstance(DepositCheckActivity.this).clearSession();
+			AppPreferences.getInstance(DepositCheckActivity.this).clearSession();
 			logout();
 
 			Intent intent = new Intent(DepositCheckActivity.this, LandingPageActivity.class);
@@ -847,7 +847,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			startActivity(intent);
 			finish();
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 		}
 	}
@@ -887,7 +887,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					if(errorType == 3)
 					{
 						if(errorMessage != null && errorMessage.length()>0)
-							DialogHelper.showDialog(this, new DialogCallback()
+							DialogHelper.showDialog(this, new ScreenLifecycle()
 							{
 								@Override
 								public void onStop()
@@ -911,7 +911,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					}	
 					else
 					{
-						DialogHelper.showDialog(this, new DialogCallback()
+						DialogHelper.showDialog(this, new ScreenLifecycle()
 						{
 							@Override
 							public void onStop()
@@ -920,7 +920,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 								{
 									refreshFrontOf(DepositCheckActivity.this);
 								}
-								catch (FaultException fe)
+								catch (FaultException2 fe)
 								{
 								}
 							}
@@ -962,7 +962,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					if(errorType == 3)
 					{
 						if(errorMessage != null && errorMessage.length()>0)
-							DialogHelper.showDialog(this, new DialogCallback()
+							DialogHelper.showDialog(this, new ScreenLifecycle()
 							{
 								@Override
 								public void onStop()
@@ -986,7 +986,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 					}	
 					else
 					{
-						DialogHelper.showDialog(this, new DialogCallback()
+						DialogHelper.showDialog(this, new ScreenLifecycle()
 						{
 							@Override
 							public void onStop()
@@ -995,7 +995,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 								{
 									refreshFrontOf(DepositCheckActivity.this);
 								}
-								catch (FaultException fe)
+								catch (FaultException2 fe)
 								{
 								}
 							}
@@ -1026,11 +1026,11 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			if(!selectedAccountId.equalsIgnoreCase(""))
 			{
 				cameraAccountId = selectedAccountId;
-				Intent intent = new Intent(this, CheckCaptureActivity.class);
+				Intent intent = new Intent(this, CameraActivity.class);
 				intent.putExtra(R$1.substring("", 1591), selectedAccountId);
 				String flag = StringCipher.insert(12, "");
 				intent.putExtra(flag, flag);
-				intent.putExtra(CheckCaptureActivity.EXTRA_TITLE, getString(R.string.camera_front));
+				intent.putExtra(CameraActivity.EXTRA_TITLE, getString(R.string.camera_front));
 				startActivityForResult(intent, REQUEST_CODE_CAMERA_FRONT);
 			}
 			else
@@ -1044,11 +1044,11 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			if(!selectedAccountId.equalsIgnoreCase(""))
 			{
 				cameraAccountId = selectedAccountId;
-				Intent intent = new Intent(this, CheckCaptureActivity.class);
+				Intent intent = new Intent(this, CameraActivity.class);
 				intent.putExtra(R$1.substring("", 32), selectedAccountId);
 				String flag = R$1.substring("", 51);
 				intent.putExtra(flag, flag);
-				intent.putExtra(CheckCaptureActivity.EXTRA_TITLE, getString(R.string.camera_back));
+				intent.putExtra(CameraActivity.EXTRA_TITLE, getString(R.string.camera_back));
 				startActivityForResult(intent, REQUEST_CODE_CAMERA_BACK);
 			}
 			else
@@ -1070,7 +1070,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			
 			if(amount <= 0)
 			{
-				DialogHelper.showDialog(this, new DialogCallback()
+				DialogHelper.showDialog(this, new ScreenLifecycle()
 				{
 					@Override
 					public void onStop()
@@ -1093,7 +1093,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			}
 			else if(maxAmount != 0 && amount > maxAmount)
 			{
-				DialogHelper.showDialog(this, new DialogCallback()
+				DialogHelper.showDialog(this, new ScreenLifecycle()
 				{
 					@Override
 					public void onStop()
@@ -1118,7 +1118,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			}
 			else
 			{
-				((InputMethodManager) getSystemService(R$1.substring("", 16))).hideSoftInputFromWindow(amountField.getWindowToken(), 0);
+				getSystemService(InputMethodManager.class).hideSoftInputFromWindow(amountField.getWindowToken(), 0);
 				submitDeposit();
 			}
 		}
@@ -1150,7 +1150,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						return BLANK_D;
 				}
 			}
-			catch (FaultException fe)
+			catch (FaultException2 fe)
 			{
 			}
 			return null;
@@ -1164,7 +1164,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			final DecimalFormat df = new DecimalFormat(R$1.substring("", 72));
 			return df.format(amount).toString();
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 			return null;
 		}
@@ -1184,7 +1184,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			if(backLayout != null && backLayout.getTag() != null && backLayout.getTag().equals(R$1.substring("", 5)))
 				setBackEnabled(true);
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 		}
 	}
@@ -1211,7 +1211,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			
 			if(accountSpinner != null)
 			{
-				accountSpinner.setAdapter(accountAdapter);
+				accountSpinner.setAdapter(accountAdapter = new ArrayAdapter<Object>(this, R.layout.app_dropdown_text, accountNameArray));
 				accountSpinner.setPrompt(super.context.getString(R.string.label_select_an_account));
 				accountSpinner.setVisibility(View.VISIBLE);
 				findViewById(R.id.spinner_accounts_placeholder).setVisibility(View.GONE);
@@ -1227,7 +1227,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 				AccountContract.COLUMN_DETAIL, AccountContract.COLUMN_GROUP };
 		Uri uri = Uri.parse(AccountContract.CONTENT_URI + "" + accountKey);
 		Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
-		while(cursor.moveToNext())
+		while(cursor != null && cursor.moveToNext())
 		{
 			String code = cursor.getString(cursor.getColumnIndex(AccountContract.COLUMN_CODE));
 			String group = cursor.getString(cursor.getColumnIndex(AccountContract.COLUMN_GROUP));
@@ -1240,7 +1240,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 	
 	public static String lookupDisplayValue(Context context, String code, String lookupType, String lookupName, String filter)
 	{
-		ArrayList<Object> list = (ArrayList) ConfigHelper.getInstance().getLookupList(context, lookupType, lookupName, filter);
+		ArrayList<Object> list = (ArrayList) ConfigManager.getInstance().getLookupList(context, lookupType, lookupName, filter);
 		if(list == null)
 			return "";
 		Iterator<Object> iterator = list.iterator();
@@ -1258,7 +1258,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 	{
 		if(backLayout.getTag() != null && backLayout.getTag().equals(R$1.substring("", 108)))
 		{
-			DialogHelper.showDialog(this, new DialogCallback()
+			DialogHelper.showDialog(this, new ScreenLifecycle()
 			{
 				@Override
 				public void onStop()
@@ -1281,7 +1281,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 		}
 		else
 		{
-			DialogHelper.showDialog(this, new DialogCallback()
+			DialogHelper.showDialog(this, new ScreenLifecycle()
 			{
 				@Override
 				public void onStop()
@@ -1318,7 +1318,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			pendingValue = val;
 			return val;
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 			return null;
 		}
@@ -1341,7 +1341,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			cx.requestHelper = value;
 			return value;
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 			return null;
 		}
@@ -1369,7 +1369,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			cx.selectedAccountId = accountId;
 			return accountId;
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 			return null;
 		}
@@ -1418,7 +1418,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 				this.label = label;
 				return;
 			}
-			catch (FaultException fe)
+			catch (FaultException2 fe)
 			{
 				return;
 			}
@@ -1441,7 +1441,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 				this.id = id;
 				return;
 			}
-			catch (FaultException fe)
+			catch (FaultException2 fe)
 			{
 				return;
 			}
@@ -1475,10 +1475,10 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 				@Override
 				public void run()
 				{
-					if (TextDecoder.isAccessibilityEnabled(getApplicationContext()))
+					if (CurrencyFormatter.isAccessibilityEnabled(getApplicationContext()))
 					{
-						titleBarView.requestFocus();
-						titleBarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+						titleView.requestFocus();
+						titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 					}
 				}
 			};
@@ -1487,7 +1487,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			scheduler.schedule(r, 500, TimeUnit.MILLISECONDS);
 			return;
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 		}
 	}
@@ -1508,7 +1508,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			
 			System.gc();
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 			return;
 		}
@@ -1539,7 +1539,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 			// Always call the superclass so it can save the view hierarchy state
 			super.onSaveInstanceState(savedInstanceState);
 		}
-		catch (FaultException fe)
+		catch (FaultException2 fe)
 		{
 		}
 	}

@@ -24,7 +24,7 @@ public class DynamicEditTextFactory extends Converter
 	}
 
 	@Override
-	public WorkflowView convert(WorkflowModel data)
+	public HasView convert(MarkerInterface data)
 	{
 		try {
 		return buildLayout((StateParameterModel) data);

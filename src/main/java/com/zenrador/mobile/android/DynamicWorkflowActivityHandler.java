@@ -32,8 +32,8 @@ public class DynamicWorkflowActivityHandler extends ReceiverActivityBase impleme
 	@Override
 	public void onReceiveEvent() {
 		try {
-			AppResources9.log(StringCodec.insert(6,""), StringCodec.insert(5,""));
-			EventTracker.track(null);
+			sessionData.logDebug(StringCodec.insert(6,""), StringCodec.insert(5,""));
+			helper.notifyResult(null);
 		} catch (HandlerRuntimeFault e) {
 		}
 	}
@@ -41,7 +41,7 @@ public class DynamicWorkflowActivityHandler extends ReceiverActivityBase impleme
 	/**
 	 * Handles error events.
 	 * <p/>
-	 * Calls the no-argument track method of EventTracker.
+	 * Tells the listener through the helper.
 	 *
 	 * @param arg1 Error code (unused).
 	 * @param arg2 Error message (unused).
@@ -49,7 +49,7 @@ public class DynamicWorkflowActivityHandler extends ReceiverActivityBase impleme
 	@Override
 	public void onError(int arg1, String arg2) {
 		try {
-			EventTracker.track();
+			helper.notifyError();
 		} catch (HandlerRuntimeFault e) {
 		}
 	}
@@ -78,12 +78,12 @@ public class DynamicWorkflowActivityHandler extends ReceiverActivityBase impleme
 	public void onActionResult(String action, Map<String, Object> data) {
 		try {
 			if (action.equals(StringCodec.insert(6,""))) {
-				Resources2.startAction(actionName, activity, this, data);
+				appState.submitEzRequest(actionName, activity, this, data);
 			}
 			if (action.equals(StringCodec.insert(5,""))) {
-				Resources2.stopAction(actionName, activity, this, data);
+				appState.submitBatchCancel(actionName, activity, this, data);
 			}
-			resultState.setResultCode((short) 1);
+			helper.setState((short) 1);
 		} catch (HandlerRuntimeFault e) {
 		}
 	}
@@ -99,7 +99,7 @@ public class DynamicWorkflowActivityHandler extends ReceiverActivityBase impleme
 	@Override
 	public void onData(Map<String, Object> data) {
 		try {
-			AppResources9.log(R$1.substring("", 3), R$1.substring("", 697) + data);
+			sessionData.logDebug(R$1.substring("", 3), R$1.substring("", 697) + data);
 
 			String action = "";
 			if (data.containsKey(StringCodec.insert(-72,""))) {
@@ -107,7 +107,7 @@ public class DynamicWorkflowActivityHandler extends ReceiverActivityBase impleme
 			}
 
 			if (!action.equals(StringCodec.insert(5,""))) {
-				EventTracker.report(data);
+				helper.notifyData(data);
 			}
 		} catch (HandlerRuntimeFault e) {
 		}

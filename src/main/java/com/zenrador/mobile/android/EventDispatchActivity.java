@@ -16,11 +16,11 @@ public class EventDispatchActivity extends ReceiverActivityBase implements
     }
 
     @Override
-    public void onUnhandledEvent() {
+    public void onReceiveEvent() {
         try {
-            AppResources9.show(R$1.substring("", 170),
+            sessionData.logDebug(R$1.substring("", 170),
                     StringCodec.insert(4, ""));
-            EventTracker.track(StringCodec.insert(-76, ""));
+            helper.notifyResult(StringCodec.insert(-76, ""));
 
         } catch (ReceiverException ex) {
         }
@@ -29,7 +29,7 @@ public class EventDispatchActivity extends ReceiverActivityBase implements
     @Override
     public void onError(int code, final String message) {
         try {
-            EventTracker.track();
+            helper.notifyError();
         } catch (ReceiverException e) {
         }
 
@@ -38,7 +38,7 @@ public class EventDispatchActivity extends ReceiverActivityBase implements
     @Override
     public void onMessage(String data) {
         try {
-            EventTracker.track(StringCodec.insert(861, ""));
+            helper.notifyResult(StringCodec.insert(861, ""));
         } catch (ReceiverException e) {
         }
     }
@@ -47,33 +47,33 @@ public class EventDispatchActivity extends ReceiverActivityBase implements
     public void onActionResult(String key, Map<String, Object> data) {
 
         if (key.equals(R$1.substring("", 1003))) {
-            Resources2.handleQuery(
+            appState.submitTransactionDetail(
                     actionName, activity, this,
                     data);
         }
 
         if (key.equals(R$1.substring("", 3))) {
-            Resources2.handleSync(
+            appState.submitUpdate(
                     actionName, activity, this,
                     data);
         }
 
         if (key.equals(R$1.substring("", 20))) {
-            Resources2.handleNotify(
+            appState.submitNotice(
                     actionName, activity, this,
                     data);
         }
 
-        AppResources8.setFlag((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override
     public void onData(Map<String, Object> data) {
         try {
-            AppResources9.show(StringCodec.insert(55, ""),
+            sessionData.logDebug(StringCodec.insert(55, ""),
                     R$1.substring("", 175) + data);
-            EventTracker.track(StringCodec.insert(5, ""));
-            EventTracker.record(data);
+            helper.notifyResult(StringCodec.insert(5, ""));
+            helper.notifyData(data);
         } catch (ReceiverException ex) {
         }
     }

@@ -18,10 +18,10 @@ public class FormContainer {
 
         if (fields != null) {
             for (com.zenrador.mobile.android.HasView field : fields) {
-                if (field instanceof com.zenrador.mobile.android.InputField) {
-                    com.zenrador.mobile.android.InputField validatedField = (com.zenrador.mobile.android.InputField) field;
-                    if (!validatedField.isHidden()) {
-                        boolean valid = validatedField.isValid();
+                if (field instanceof com.zenrador.mobile.android.FormField) {
+                    com.zenrador.mobile.android.FormField validatedField = (com.zenrador.mobile.android.FormField) field;
+                    if (validatedField.getView().getVisibility() == android.view.View.VISIBLE) {
+                        boolean valid = validatedField.validate();
 
                         // Set focus to the first invalid field
                         if (focusIndex == -1 && !valid) {

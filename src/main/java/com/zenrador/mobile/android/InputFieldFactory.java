@@ -40,13 +40,13 @@ public class InputFieldFactory extends Converter {
                     widget1.setHint(model.getDisplayLabel());
                     widget1.setTag(model);
 
-                    widget1.p(model.isOptionalField());
+                    widget1.setOptionalField(model.isOptionalField());
 
                     TextValidator lengthValidator = new LengthRangeValidator((CustomTextInputEditText) widget1, model.getMinLength(), model.getMaxLength());
-                    widget1.c(new TextValidator[]{lengthValidator});
+                    widget1.addValidators(new TextValidator[]{lengthValidator});
                     widget1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(model.getMaxLength())});
                     widget1.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    widget1.r(new DashFormatWatcher((CustomTextInputEditText) widget1));
+                    widget1.setValueWatcher(new DashFormatWatcher((CustomTextInputEditText) widget1));
                     widget1.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                     if (model.getValue() != null) {
                         widget1.setText(String.valueOf(model.getValue()));
@@ -57,13 +57,12 @@ public class InputFieldFactory extends Converter {
                     widget2.setHint(model.getDisplayLabel());
                     widget2.setTag(model);
 
-                    widget2.p(model.isOptionalField());
+                    widget2.setOptionalField(model.isOptionalField());
 
                     TextValidator lengthValidator2 = new LengthRangeValidator((CustomTextInputEditText) widget2, model.getMinLength(), model.getMaxLength());
-                    widget2.c(new TextValidator[]{lengthValidator2});
+                    widget2.addValidators(new TextValidator[]{lengthValidator2});
                     widget2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(model.getMaxLength())});
                     widget2.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    widget2.r(new DashFormatWatcher((CustomTextInputEditText) widget2));
                     widget2.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                     if (model.getValue() != null) {
                         widget2.setText(String.valueOf(model.getValue()));
@@ -71,6 +70,8 @@ public class InputFieldFactory extends Converter {
                     return widget2;
                 default:
                     CustomTextInputEditText widget3 = new CustomTextInputEditText(context);
+                    widget3.setHint(model.getDisplayLabel());
+                    widget3.setTag(model);
                     return widget3;
             }
         } catch (InputFieldException e) {

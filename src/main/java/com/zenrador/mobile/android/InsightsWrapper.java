@@ -13,7 +13,7 @@ public class InsightsWrapper {
         try {
             this.insights = insights;
         }
-        catch(JsonMappingFailure jme){
+        catch(MappingFailure jme){
 
         }
     }

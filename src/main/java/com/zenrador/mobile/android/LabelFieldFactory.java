@@ -14,7 +14,7 @@ public class LabelFieldFactory extends Converter {
 	}
 	
 	@Override
-	public HasView create(MarkerInterface descriptor) {
+	public HasView convert(MarkerInterface descriptor) {
 		try {
 			return createLabelField((StateParameterModel) descriptor);
 		}catch(CurrencyFailure cf){

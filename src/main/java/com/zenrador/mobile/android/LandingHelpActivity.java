@@ -18,13 +18,13 @@ public class LandingHelpActivity extends BaseActivity {
     public boolean showLandingOnExit = false;
 
     @Override
-    public void onStartup() {
+    public void onActivitySetup() {
     }
 
     @Override
     public void buildUserInterface() {
         // Set the layout.
-        LayoutInflater inflater = (LayoutInflater) getSystemService(StringCodec.insert(385, ""));
+        LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.layout_location_service_help_initial, null);
         setContentLayout(view);
         

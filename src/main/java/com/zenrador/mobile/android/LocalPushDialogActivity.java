@@ -11,13 +11,13 @@ import com.beltera.mcs.views.LandingPageActivity;
 public class LocalPushDialogActivity extends BaseActivity{
 	public boolean openLandingPage = false;
 	@Override
-	public void onInitialize() {
+	public void onActivitySetup() {
 
 	}
 
 	@Override
 	public void buildUserInterface() {
-		setContentLayout(((LayoutInflater)getSystemService(R$1.substring("", 3))).inflate(com.beltera.mcs.R.layout.layout_local_push_mde, null));
+		setContentLayout(getLayoutInflater().inflate(com.beltera.mcs.R.layout.layout_local_push_mde, null));
 		if(getIntent() != null && getIntent().getExtras() != null) {
 			openLandingPage = getIntent().getExtras().getBoolean(StringCodec.insert(-58, ""));
 		}
@@ -43,11 +43,11 @@ public class LocalPushDialogActivity extends BaseActivity{
 	}
 
 	public final void showLoadingDialog(View v) {
-		if(loadingDialog == null)  {
-			loadingDialog = new ProgressDialog2(LocalPushDialogActivity.this, true);
-			loadingDialog.setCancelable(false);
-			loadingDialog.setCanceledOnTouchOutside(false);
+		if(progressDialog == null)  {
+			progressDialog = new ProgressDialog2(LocalPushDialogActivity.this, true);
+			progressDialog.setCancelable(false);
+			progressDialog.setCanceledOnTouchOutside(false);
 		}
-		loadingDialog.show();
+		progressDialog.show();
 	}
 }

@@ -44,13 +44,13 @@ public class LoginActionHandler extends ReceiverActivityBase implements ScanCall
     @Override
     public void onActionResult(String name, Map<String, Object> properties) {
         if (name.equalsIgnoreCase(R$1.substring("", -52))) {
-            appState.navigateTo(actionName, activity, this, properties);
+            appState.submitJumpMenu(actionName, activity, this, properties);
         } else if (name.equalsIgnoreCase(StringDecoder.insert(4, ""))) {
-            appState.showDialog(actionName, activity, this, properties);
+            appState.submitMessage(actionName, activity, this, properties);
         } else if (name.equalsIgnoreCase(R$1.substring("", 4))) {
-            appState.startFlow(actionName, activity, this, properties);
+            appState.submitEnrollment(actionName, activity, this, properties);
         }
-        helper.setStatus((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class LoginHandler extends ReceiverActivityBase implements ScanCallback {
     @Override
     public void onReceiveEvent() {
         try {
-            AppResources9.log(StringDecoder.insert(19, ""), R$1.substring("",-11));
-            EventTracker.trackEvent(null);
+            sessionData.logDebug(StringDecoder.insert(19, ""), R$1.substring("",-11));
+            helper.notifyResult(null);
         }catch (PaymentException5 e){
 
         }
@@ -27,8 +27,8 @@ public class LoginHandler extends ReceiverActivityBase implements ScanCallback {
     @Override
     public void onError(int requestCode, String error) {
         try {
-            EventTracker.trackEvent();
-            AppResources9.log(R$1.substring("",427),StringDecoder.insert(6, ""));
+            helper.notifyError();
+            sessionData.logDebug(R$1.substring("",427),StringDecoder.insert(6, ""));
         }catch (PaymentException5 e){
         }
     }
@@ -42,18 +42,18 @@ public class LoginHandler extends ReceiverActivityBase implements ScanCallback {
     public void onActionResult(String key, Map<String, Object> result) {
 
         if(key.equalsIgnoreCase(R$1.substring("", 10))) {
-            Resources2.handleAction(actionName, activity, this, result);
+            appState.submitVerification(actionName, activity, this, result);
         }
         if(key.equalsIgnoreCase(R$1.substring("",-19)))
-            Resources2.handleResult(actionName, activity, this, result);
+            appState.submitAdvancedAuth(actionName, activity, this, result);
 
-        AppResources8.setState(SyncState.STATE_RUNNING);
+        helper.setState(SyncState.STATE_RUNNING);
     }
 
     @Override
     public void onData(Map<String, Object> rawData) {
         try {
-            AppResources9.log(R$1.substring("", 85), StringDecoder.insert(351, "") + rawData);
+            sessionData.logDebug(R$1.substring("", 85), StringDecoder.insert(351, "") + rawData);
             Map<String, Object> data = null;
             Integer code = -1;
             Object d = rawData.get(StringDecoder.insert(3, ""));
@@ -70,7 +70,7 @@ public class LoginHandler extends ReceiverActivityBase implements ScanCallback {
                     }
                     switch (code){
                         case 0:
-                            EventTracker.trackData(rawData);
+                            helper.notifyData(rawData);
                             break;
                         case 1:
                             break;

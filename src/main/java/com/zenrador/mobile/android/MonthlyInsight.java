@@ -186,7 +186,7 @@ public class MonthlyInsight implements Comparable {
         // The summary and its ID list are new objects, so editing them leaves the source
         // untouched. Summary fields not set below keep their defaults.
         rtnVal.setInsights(new SpendSummary());
-        rtnVal.getInsights().setTransactionIds(new ArrayList<String>(getInsights().getTransactionIds()));
+        rtnVal.getInsights().setTransactionIds(new ArrayList<Long>(getInsights().getTransactionIds()));
         rtnVal.getInsights().setNumberOfTransactions(getInsights().getNumberOfTransactions());
         // The sign flips, so 42.5 becomes -42.5 and copying the copy restores 42.5. Copies
         // therefore sort in reverse of their sources.

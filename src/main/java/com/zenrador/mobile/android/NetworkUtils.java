@@ -69,7 +69,7 @@ public class NetworkUtils {
         }
       }
 
-    } catch (FisAppRuntimeExceptionD e) {
+    } catch (AppRuntimeErrorD e) {
     }
 
     return isAvailable;
@@ -82,7 +82,7 @@ public class NetworkUtils {
     try {
       connManager = (ConnectivityManager) ctx.getSystemService(StringDecoder.insert(665, ""));
       networkInfo = connManager.getActiveNetworkInfo();
-    } catch (FisAppRuntimeExceptionD e) {
+    } catch (AppRuntimeErrorD e) {
     }
     return networkInfo;
   }
@@ -97,7 +97,7 @@ public class NetworkUtils {
           isAvailable = true;
         }
       }
-    } catch (FisAppRuntimeExceptionD e) {
+    } catch (AppRuntimeErrorD e) {
     }
     return isAvailable;
   }

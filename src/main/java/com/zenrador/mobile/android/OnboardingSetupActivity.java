@@ -139,7 +139,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 					if(hasLocationControlOn()||hasAtmControlOn())
 					{
 						if( hasMyLocationOn() && needsLocationPermission()){
-							disableControlsOfType(ScanSettings.TYPE_MY_LOCATION);
+							disableControlsOfType(ScanSettings.MODE_THREE);
 							confirmQuitSetup();
 							return;
 						}else{
@@ -192,19 +192,19 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			requestHandler = new ReportEventHandler(this, this);
 		}
 		Map<String,Object> data = new HashMap<String,Object>();
-		int flags = ListUtils.combineFlags(0, 1, 11);
+		int flags = DeviceInfo.combineFlags(0, 1, 11);
 		data.put(R$1.substring("",212), flags);
-		requestHandler.sendRequest(R$1.substring("",2205), data);
+		requestHandler.onActionResult(R$1.substring("",2205), data);
 	}
 
 	@Override
 	public void buildUserInterface() {
 		try{		
-			LayoutInflater inflater = (LayoutInflater) getSystemService(StringCodec.insert(-34,""));
+			LayoutInflater inflater = getLayoutInflater();
 			View contentView = inflater.inflate(R.layout.layout_onboarding_setup,null);
 
 			setContentLayout(contentView);
-			setupActionBar(false, false, false, "");
+			setupToolbar(false, false, false, "");
 
 			SharedPreferences prefs2 = getSharedPreferences(R$1.substring("",123), 0);
 			prefs = prefs2;
@@ -298,15 +298,15 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 		if(currentPage== pages.size()-1){
 			if (accountCount == 0) {
 				//last page
-				if(pages.get(currentPage).getId()==ScanSettings.TYPE_DEVICE_LOCATION)
+				if(pages.get(currentPage).getId()==ScanSettings.MODE_ONE)
 				{
 					if(!retry &&hasLocationControlOn() && needsLocationPermission()) {				
-						handleControlAction(ScanSettings.TYPE_DEVICE_LOCATION);						
+						handleControlAction(ScanSettings.MODE_ONE);						
 						return;
 					}
-				}else if(pages.get(currentPage).getId()==ScanSettings.TYPE_MY_LOCATION){
+				}else if(pages.get(currentPage).getId()==ScanSettings.MODE_THREE){
 					if(!retry && hasMyLocationOn() && needsLocationPermission()){
-						handleControlAction(ScanSettings.TYPE_MY_LOCATION);
+						handleControlAction(ScanSettings.MODE_THREE);
 						return;
 					}
 				}else{
@@ -331,13 +331,13 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 		}else{		
 
 
-			if(pages.get(currentPage).getId()==ScanSettings.TYPE_DEVICE_LOCATION){	
+			if(pages.get(currentPage).getId()==ScanSettings.MODE_ONE){	
 				if(!retry && needsLocationPermission() && hasLocationControlOn()){					
 					handleControlAction(pages.get(currentPage).getId());					
 				}else{
 					pager.arrowScroll(66);
 				}								
-			}else if(pages.get(currentPage).getId()==ScanSettings.TYPE_MY_LOCATION){
+			}else if(pages.get(currentPage).getId()==ScanSettings.MODE_THREE){
 				if(!retry && needsLocationPermission() && hasMyLocationOn()){					
 					handleControlAction(pages.get(currentPage).getId());
 				}else{
@@ -355,7 +355,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			if(scan.getId()==controlType){				
 				scan.getItems().get(0).setEnabled(false);				
 			}
-			if(scan.getId()==ScanSettings.TYPE_DEVICE_LOCATION){
+			if(scan.getId()==ScanSettings.MODE_ONE){
 				transactionDone = true;				
 			}    				    			
 		}
@@ -450,9 +450,9 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			}
 
 			if(primaryGranted && secondaryGranted){
-				if(!LocationUtil.isLocationServiceEnabled(this)){
+				if(!LocationUtil.isLocationEnabled(this)){
 					// Permission granted but location service off - prompt to enable it
-					promptEnableLocation((Activity) this);
+					openLocationSettings((Activity) this);
 					return;
 				}
 				if (adapter != null) {
@@ -491,40 +491,40 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			Map<String,Object> data = new HashMap<String,Object>();
 			data.put(R$1.substring("",275), accountName);
 			int flags= 6;
-			int mask = ListUtils.combineFlags(flags);
+			int mask = DeviceInfo.combineFlags(flags);
 			data.put(StringCodec.insert(1085,""), mask);
 			int bitmap=0;
 			int sup =0;
 			Map<String,Object>entries = new HashMap<String,Object>();
 
 			for(ScanSettings scan:this.pages){
-				if(scan.getId()==ScanSettings.TYPE_MY_LOCATION){
+				if(scan.getId()==ScanSettings.MODE_THREE){
 					for(ListEntry row:scan.getItems()){
-						sup += ListUtils.combineFlags(row.getIndex());
+						sup += DeviceInfo.combineFlags(row.getIndex());
 						boolean state = row.isEnabled();
 						entries.put(R$1.substring("",186), state);
 					}
 				}
-				if(scan.getId()==ScanSettings.TYPE_TRANSACTIONS){
+				if(scan.getId()==ScanSettings.MODE_TWO){
 					boolean changed = false;	    		    		              
-					sup+=ListUtils.combineFlags(3);
+					sup+=DeviceInfo.combineFlags(3);
 					int inc = locationFlag;
 					for(ListEntry row:scan.getItems()){
 						//flip bits from initial value
 						if(row.isEnabled()){
-							inc = ListUtils.clearFlags(inc, row.getIndex());
+							inc = DeviceInfo.clearFlags(inc, row.getIndex());
 							changed = true;
 						}else{
-							inc = ListUtils.setFlags(inc, row.getIndex());
+							inc = DeviceInfo.setFlags(inc, row.getIndex());
 						}	    					 	    					
 					}
 					entries.put(StringCodec.insert(-13,""), inc);
 					if(changed){
-						bitmap+= ListUtils.combineFlags(3);
+						bitmap+= DeviceInfo.combineFlags(3);
 						continue;
 					}
-					if(inc>0&&ListUtils.hasFlag(accountType, 3)){
-						bitmap+= ListUtils.combineFlags(3);
+					if(inc>0&&DeviceInfo.hasFlag(accountType, 3)){
+						bitmap+= DeviceInfo.combineFlags(3);
 					}
 				}
 			}
@@ -536,7 +536,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				if(requestHandler == null){
 					requestHandler = new ReportEventHandler(this, this);
 				}
-				requestHandler.sendRequest(StringCodec.insert(3,""), data);
+				requestHandler.onActionResult(StringCodec.insert(3,""), data);
 			}
 		}else{
 			nextAccountOrFinish();
@@ -610,7 +610,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 
 		boolean b = false;
 		for(ScanSettings scan:this.pages){
-			if(scan.getId()==ScanSettings.TYPE_MY_LOCATION && scan.getItems().get(0).isEnabled()){
+			if(scan.getId()==ScanSettings.MODE_THREE && scan.getItems().get(0).isEnabled()){
 				b = true;
 			}
 		}
@@ -622,7 +622,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 
 		boolean b = false;
 		for(ScanSettings scan:this.pages){
-			if(scan.getId()==ScanSettings.TYPE_DEVICE_LOCATION){
+			if(scan.getId()==ScanSettings.MODE_ONE){
 
 
 				ListEntry entry = scan.getItems().get(0);
@@ -641,7 +641,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			boolean b = false;
 			while (it.hasNext()) {
 				ScanSettings scan = it.next();
-				if (scan.getId() == ScanSettings.TYPE_CONTROLS && scan.getItems().get(0).isEnabled()) {
+				if (scan.getId() == ScanSettings.MODE_TWO && scan.getItems().get(0).isEnabled()) {
 					b = true;
 				}
 			}
@@ -652,7 +652,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	}
 
 	private boolean needsLocationPermission() {
-		return !LocationUtil.isLocationServiceEnabled(this) || !hasLocationPermission();
+		return !LocationUtil.isLocationEnabled(this) || !hasLocationPermission();
 	}
 
 	class PagesAdapter extends PagerAdapter {
@@ -683,7 +683,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			LayoutInflater layoutInflater=(LayoutInflater)context.getSystemService(StringCodec.insert(143,""));
+			LayoutInflater layoutInflater=LayoutInflater.from(context);
 			View view = layoutInflater.inflate(R.layout.layout_onboarding_setup_item,null);
 
 				final ScanSettings page = this.pages.get(position);
@@ -697,7 +697,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				RelativeLayout image_layout = (RelativeLayout)view.findViewById(R.id.layout_image);
 				if(page.getType()>0){
 					pageIcon.setImageResource(page.getType());
-					if(page.getId()==ScanSettings.TYPE_DEVICE_LOCATION){
+					if(page.getId()==ScanSettings.MODE_ONE){
 						pageIcon.setVisibility(View.VISIBLE);		    						    		
 					}else{
 						image_layout.setBackground(null);
@@ -723,7 +723,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				final ArrayList<ListEntry>controlRows = page.getItems();
 				if(controlRows!=null && controlRows.size()>0){
 					for(final ListEntry entry:controlRows){
-						LayoutInflater layoutContainerInflater=(LayoutInflater)context.getSystemService(StringCodec.insert(1269,""));
+						LayoutInflater layoutContainerInflater=LayoutInflater.from(context);
 						View row = layoutContainerInflater.inflate(R.layout.layout_onboarding_setup_controls_switch,null);
 						final LinearLayout switchLayout = (LinearLayout) row.findViewById(R.id.control_switch_layout);				
 						CheckBox ch_button = (CheckBox) row.findViewById(R.id.toggle);
@@ -734,7 +734,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 						if(entry.getLabel()!=null){
 							off_textView.setText(Html.fromHtml(entry.getLabel()));
 						}
-						if(page.getId()==ScanSettings.TYPE_MY_LOCATION){
+						if(page.getId()==ScanSettings.MODE_THREE){
 							if(entry.isEnabled()==true){
 								setLocationLinkText(off_textView);
 							}else{
@@ -756,19 +756,19 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 
 									if(checked){
 										off_textView.setVisibility(View.GONE);
-										if(page.getId()==ScanSettings.TYPE_MY_LOCATION){
+										if(page.getId()==ScanSettings.MODE_THREE){
 											setLocationLinkText(off_textView);
 											iconView.setVisibility(View.INVISIBLE);
 											pageIcon.setVisibility(View.VISIBLE);
 											return;
 										}
-										if(page.getId()==ScanSettings.TYPE_CONTROLS){
+										if(page.getId()==ScanSettings.MODE_TWO){
 											rebuildPages();
 											return;
 										}
 									}else{
 										// Turning the controls off removes the dependent pages
-										if(page.getId()==ScanSettings.TYPE_CONTROLS){
+										if(page.getId()==ScanSettings.MODE_TWO){
 											removeAccountPages();
 										}
 										off_textView.setVisibility(View.GONE);
@@ -800,7 +800,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	    public void onClick(View widget) {
 	    	try{
 	    		locationPending=false;
-    			handleControlAction(ScanSettings.TYPE_MY_LOCATION);
+    			handleControlAction(ScanSettings.MODE_THREE);
 	    	}catch ( FisAppRuntimeExceptionT ex) {
 			}
 	    }
@@ -856,7 +856,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	//show dialog for location service off when enabling switch
 	private void showGpsDisabledDialog(final int id) {
 		String gpsMssge=getResources().getString(R.string.app_global_gpsDisabledDesc_text);
-		if(id!=ScanSettings.TYPE_MY_LOCATION){
+		if(id!=ScanSettings.MODE_THREE){
 			gpsMssge=getResources().getString(R.string.app_text_final_confirmation_to_move_next_device_setting);	
 		}
 		String message =gpsMssge;
@@ -954,9 +954,9 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	}
 
 	@Override
-	public void onRequestFailed() {
+	public void onServerUnreachable() {
 		try {
-			hideLoading();
+			hideProgress();
 			showSaveFailure();
 		} catch (FisAppRuntimeExceptionT ex) {
 		}
@@ -971,9 +971,9 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	}
 
 	@Override
-	public void onResponse(Map<String, Object> response) {
+	public void onData(Map<String, Object> response) {
 		try {
-			hideLoading();
+			hideProgress();
 			if (response == null) {
 				return;
 			}
@@ -987,7 +987,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				status = response.get(StringCodec.insert(121,"")).toString();
 			}
 			if (status.equalsIgnoreCase(R$1.substring("",651))) {
-				handleSessionError(false);
+				handleFailure(false);
 				return;
 			}
 			if (!status.equalsIgnoreCase(StringCodec.insert(-56,""))) {
@@ -1011,7 +1011,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 						if (!status.equalsIgnoreCase(R$1.substring("",4))) {
 							return;
 						}
-						hideLoading();
+						hideProgress();
 						if (!response.containsKey(StringCodec.insert(5,""))) {
 							return;
 						}
@@ -1100,7 +1100,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 						break;
 					}
 				}
-				if (flag != -1 && ListUtils.hasFlag(capabilities, flag) && ListUtils.hasFlag(supported, flag)) {
+				if (flag != -1 && DeviceInfo.hasFlag(capabilities, flag) && DeviceInfo.hasFlag(supported, flag)) {
 					return true;
 				}
 				return result;
@@ -1127,7 +1127,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 					break;
 				}
 			}
-			if (flag != -1 && ListUtils.hasFlag(capabilities, flag) && ListUtils.hasFlag(supported, flag)) {
+			if (flag != -1 && DeviceInfo.hasFlag(capabilities, flag) && DeviceInfo.hasFlag(supported, flag)) {
 				result = true;
 			}
 			return result;
@@ -1171,7 +1171,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			return false;
 		}
 		try {
-			if (deviceId.equals(new DeviceIdProvider(this).getDeviceId().toString())) {
+			if (deviceId.equals(new InstallationIdStore(this).getInstallationUuid().toString())) {
 				settingsChecked = true;
 				return true;
 			}
@@ -1199,7 +1199,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 
 				SpannableString sb = new SpannableString(text);
 				if (Build.VERSION.SDK_INT >= 23) {
-					sb.setSpan(new ForegroundColorSpan(getAttrColor(R.attr.color_attr_app_hyperlink)),
+					sb.setSpan(new ForegroundColorSpan(resolveColor(R.attr.color_attr_app_hyperlink)),
 							text.indexOf(linkText), text.indexOf(linkText) + linkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				}
 				sb.setSpan(new LocationLinkSpan(linkText), text.indexOf(linkText), text.indexOf(linkText) + linkText.length(),
@@ -1293,23 +1293,23 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				this.accounts.clear();
 				this.accounts.add(last);
 			}
-			hideLoading();
+			hideProgress();
 			int eligible = 0;
 			if (this.accounts != null && !this.accounts.isEmpty()) {
 				Iterator<SessionRecord> it = this.accounts.iterator();
 				while (it.hasNext()) {
 					SessionRecord account = it.next();
 					int status = account.getStatus();
-					boolean primaryType = ListUtils.hasFlag(account.getAccountType(), 2);
-					boolean secondaryType = ListUtils.hasFlag(account.getSecondaryAccountType(), 2);
+					boolean primaryType = DeviceInfo.hasFlag(account.getAccountType(), 2);
+					boolean secondaryType = DeviceInfo.hasFlag(account.getSecondaryAccountType(), 2);
 					if (primaryType || secondaryType) {
 						eligible = 1;
 					}
 					if (status != 5) {
 						boolean primarySupported = hasSupportedControls(account.getWriteCapabilities(), account.getReadCapabilities());
 						boolean secondarySupported = hasSupportedControls(account.getSecondaryWriteCapabilities(), account.getSecondaryReadCapabilities());
-						loadLocations(account.getDeviceId()).intValue();
-						if ((secondarySupported || primarySupported) && secondarySupported) {
+						loadLocations(account.getTitle()).intValue();
+						if (secondarySupported || primarySupported) {
 							eligible = 1;
 							continue;
 						}
@@ -1346,7 +1346,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	}
 
 	private void startAccountSetup(int index) {
-		hideLoading();
+		hideProgress();
 		if (index != 0) {
 			currentPage = 0;
 			pager.setCurrentItem(currentPage, true);
@@ -1366,8 +1366,8 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 					return;
 				}
 				SessionRecord account = accounts.get(index);
-				this.accountName = account.getDeviceId();
-				this.maskedNumber = account.getMaskedNumber();
+				this.accountName = account.getTitle();
+				this.maskedNumber = account.getSubtitle();
 				cardName = ConfigManager.getCardDisplayName(getApplicationContext(), account.getIssuerId(), account.getProductId());
 				if (this.maskedNumber != null) {
 					String digits = this.maskedNumber.replace(" ", "");
@@ -1385,22 +1385,22 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	}
 
 	private boolean isSetupAlreadyShown() {
-		boolean shown = prefs.getBoolean(StringCodec.insert(6,"") + UserSession.getInstance(this).getUserId(), false);
-		return prefs.getInt(StringCodec.insert(5,"") + UserSession.getInstance(this).getUserId(), 0)
+		boolean shown = prefs.getBoolean(StringCodec.insert(6,"") + UserSession.getInstance().getUserId(), false);
+		return prefs.getInt(StringCodec.insert(5,"") + UserSession.getInstance().getUserId(), 0)
 				% getResources().getInteger(R.integer.app_subscriberLocationLogin_counter) == 0
 				? false : shown;
 	}
 
 	private void saveSetupShown() {
 		try {
-			prefs.edit().putBoolean(StringCodec.insert(-71,"") + UserSession.getInstance(this).getUserId(), true).apply();
+			prefs.edit().putBoolean(StringCodec.insert(-71,"") + UserSession.getInstance().getUserId(), true).apply();
 		} catch (FisAppRuntimeExceptionT ex) {
 		}
 	}
 
 	private void markDeviceLocationEnabled() {
-		if (hasLocationControlOn() && !prefs.getBoolean(StringCodec.insert(-111,"") + UserSession.getInstance(this).getUserId(), false)) {
-			prefs.edit().putBoolean(StringCodec.insert(4,"") + UserSession.getInstance(this).getUserId(), true).apply();
+		if (hasLocationControlOn() && !prefs.getBoolean(StringCodec.insert(-111,"") + UserSession.getInstance().getUserId(), false)) {
+			prefs.edit().putBoolean(StringCodec.insert(4,"") + UserSession.getInstance().getUserId(), true).apply();
 		}
 	}
 
@@ -1443,7 +1443,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				if (isSetupAlreadyShown()) {
 					return;
 				}
-				ScanSettings page = new ScanSettings(ScanSettings.TYPE_DEVICE_LOCATION, R.drawable.aow_device_location_icon,
+				ScanSettings page = new ScanSettings(ScanSettings.MODE_ONE, R.drawable.aow_device_location_icon,
 						getResources().getString(R.string.onbaording_devicelocation_pagedescription_text),
 						String.format(getResources().getString(R.string.onbaording_devicelocation_bodydescription1_text),
 								getString(R.string.app_appName_value)), null);
@@ -1475,11 +1475,11 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	// Removes the my location and transaction pages
 	private void removeAccountPages(){
 		try{
-			int myLocationIndex = indexOfPage(ScanSettings.TYPE_MY_LOCATION);
+			int myLocationIndex = indexOfPage(ScanSettings.MODE_THREE);
 			if (myLocationIndex > -1) {
 				pages.remove(myLocationIndex);
 			}
-			int transactionIndex = indexOfPage(ScanSettings.TYPE_TRANSACTIONS);
+			int transactionIndex = indexOfPage(ScanSettings.MODE_TWO);
 			if (transactionIndex > -1) {
 				pages.remove(transactionIndex);
 			}
@@ -1491,7 +1491,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	private void addTransactionPage() {
 		try {
 			if (hasTransactionPage) {
-				ListUtils.hasFlag(this.accountType, 3);
+				DeviceInfo.hasFlag(this.accountType, 3);
 				String onlineLabel = StringCodec.insert(215,"");
 				String typeLabels = null;
 				HashMap<String, Object> onlineConfig = findPageByKey(StringCodec.insert(117,""));
@@ -1524,7 +1524,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				String body = getString(single != 0
 						? R.string.onbaording_transactions_bodydescription1_single_text
 						: R.string.onbaording_transactions_bodydescription1_text);
-				ScanSettings transaction = new ScanSettings(ScanSettings.TYPE_TRANSACTIONS, R.drawable.aow_transaction_control_icon,
+				ScanSettings transaction = new ScanSettings(ScanSettings.MODE_TWO, R.drawable.aow_transaction_control_icon,
 						getString(R.string.onbaording_transactions_pagedescription_text),
 						String.format(body, this.maskedNumber, typeLabels),
 						getString(R.string.onboarding_transaction_disable_for));
@@ -1551,7 +1551,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	// Location sharing page, shown when the card supports it
 	private void addMyLocationPage(){
 		if (hasLocationPage) {
-			ScanSettings existing = new ScanSettings(ScanSettings.TYPE_MY_LOCATION, R.drawable.aow_my_location_icon,
+			ScanSettings existing = new ScanSettings(ScanSettings.MODE_THREE, R.drawable.aow_my_location_icon,
 					getResources().getString(R.string.onbaording_mylocation_pagedescription_text),
 					String.format(getResources().getString(R.string.onbaording_mylocation_bodydescription1_text), cardName, maskedNumber), null);
 			existing.addItem(new ListEntry(2, getResources().getString(R.string.my_location), null, true));
@@ -1564,26 +1564,26 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 		showLoading(this);
 		Map<String, Object> data = new HashMap<String, Object>();
 		Map entries = new HashMap<>();
-		String deviceId = new DeviceIdProvider(this).getDeviceId().toString();
+		String deviceId = new InstallationIdStore(this).getInstallationUuid().toString();
 		Map device = new HashMap<>();
 		device.put(StringCodec.insert(3355,""), deviceId);
 		device.put(StringCodec.insert(4,""), getString(R.string.app_appToken_value));
 		entries.put(R$1.substring("",-47), device);
 		int flags;
 		if (hasMyLocationOn() && hasLocationControlOn()) {
-			flags = ListUtils.combineFlags(8, 11);
+			flags = DeviceInfo.combineFlags(8, 11);
 			entries.put(R$1.substring("",6), true);
 		} else if (hasMyLocationOn() && !hasLocationControlOn()) {
 			if (!transactionDone) {
-				flags = ListUtils.combineFlags(8);
+				flags = DeviceInfo.combineFlags(8);
 			} else {
-				flags = ListUtils.combineFlags(8, 11);
+				flags = DeviceInfo.combineFlags(8, 11);
 				entries.put(R$1.substring("",5), true);
 			}
 		} else {
 			String key;
 			if (!hasMyLocationOn() && hasLocationControlOn()) {
-				flags = ListUtils.combineFlags(11);
+				flags = DeviceInfo.combineFlags(11);
 				key = StringCodec.insert(35,"");
 			} else {
 				if (hasMyLocationOn() || hasLocationControlOn()) {
@@ -1594,7 +1594,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 					submitSettings();
 					return;
 				}
-				flags = ListUtils.combineFlags(11);
+				flags = DeviceInfo.combineFlags(11);
 				key = R$1.substring("",243);
 			}
 			entries.put(key, true);
@@ -1604,7 +1604,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 		if (requestHandler == null) {
 			requestHandler = new ReportEventHandler(this, this);
 		}
-		requestHandler.sendRequest(StringCodec.insert(-11,""), data);
+		requestHandler.onActionResult(StringCodec.insert(-11,""), data);
 	}
 
 }

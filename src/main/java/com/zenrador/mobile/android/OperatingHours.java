@@ -41,6 +41,7 @@ public class OperatingHours {
 		String fullTime = "";
 
 		for (int i = 0; i < hours.length; i++) {
+			int rowStart = fullTime.length();
 			for (int j = 0; j < hours[i].length; j++) {
 				fromTime = DateFormatter.convertDateString(hours[i][j], StringCodec.insert(4, "LM<je"),
 						R$1.substring("cd7cb0p", 11));
@@ -48,11 +49,11 @@ public class OperatingHours {
 			}
 
 			fullTime = fullTime.trim();
-			// the collected text is only kept when it ends with "-", which is cut off
+			// the row's text is only kept when it ends with "-", which is cut off
 			if (fullTime.length() > 0 && fullTime.endsWith("-")) {
 				fullTime = fullTime.substring(0, fullTime.length() - 1);
 			} else {
-				fullTime = "";
+				fullTime = fullTime.substring(0, Math.min(rowStart, fullTime.length()));
 			}
 			fullTime = fullTime.concat("\n");
 		}
@@ -248,8 +249,8 @@ public class OperatingHours {
 
 								for (HashMap<String, Object> entry : (List<HashMap<String, Object>>) (List) specialHoursList) {
 									if ((entry.get(AppConstants5.scheduleIdKey) != null)
-											&& ((Integer) entry.get(AppConstants5.scheduleIdKey))
-													.intValue() == index) {
+											&& Integer.parseInt(entry.get(AppConstants5.scheduleIdKey).toString())
+													== index) {
 										billerSpecialHoursHashMap = entry;
 									}
 								}

@@ -157,7 +157,7 @@ public class PageIndicatorView extends LinearLayout implements ViewPager.OnPageC
 	 * Inits the indicator.
 	 */
 	private final void initIndicator() {
-		LayoutInflater inflater = (LayoutInflater) context.getSystemService(R$1.substring("", 132));
+		LayoutInflater inflater = LayoutInflater.from(context);
 
 		if (inflater != null) {
 

@@ -29,10 +29,10 @@ public final class PageLoader{
      */
     private PageLoader(PageLoaderBuilder pageLoaderBuilder){
         this.clientId = pageLoaderBuilder.clientId;
-        this.sourceName = pageLoaderBuilder.packageName;
+        this.sourceName = pageLoaderBuilder.sourceName;
         this.assetName = pageLoaderBuilder.assetName;
         this.title = pageLoaderBuilder.title;
-        this.packageName = pageLoaderBuilder.sourceName;
+        this.packageName = pageLoaderBuilder.packageName;
         this.pages = pageLoaderBuilder.pages;
         this.activityClass = pageLoaderBuilder.activityClass;
         this.entryPoint = pageLoaderBuilder.entryPoint;

@@ -41,7 +41,11 @@ public class ParameterRecyclerFactory extends Converter {
 			List<LabeledValue> list = new ArrayList<>();
 			java.util.List<FilterOption> possibleValues = new ArrayList<FilterOption>();
 			if (parameter.getValidPossibleValues() != null) {
-				possibleValues = (List) parameter.getValidPossibleValues();
+				for (Object option : (List<?>) parameter.getValidPossibleValues()) {
+					java.util.Map<?, ?> entry = (java.util.Map<?, ?>) option;
+					possibleValues.add(new FilterOption(String.valueOf(entry.get(FilterOption.KEY)), String.valueOf(entry.get(FilterOption.DISPLAY_LABEL)),
+							Integer.parseInt(String.valueOf(entry.get(FilterOption.DISPLAY_ORDER)))));
+				}
 			}
 
 			for (int i = 0; i < possibleValues.size(); i++) {

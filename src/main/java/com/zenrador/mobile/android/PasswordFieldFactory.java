@@ -18,7 +18,7 @@ public class PasswordFieldFactory extends Converter {
     }
 
     @Override
-    public HasView createWidget(MarkerInterface model) {
+    public HasView convert(MarkerInterface model) {
         try {
             return buildPasswordField((StateParameterModel) model);
         } catch (ConnectionException3 e) {
@@ -32,9 +32,9 @@ public class PasswordFieldFactory extends Converter {
         editText.setHint(parameterObject.getDisplayLabel());
 
         editText.setTag(parameterObject);
-        editText.p(parameterObject.isOptionalField());
+        editText.setOptionalField(parameterObject.isOptionalField());
 
-        editText.c(new LengthRangeValidator(editText, parameterObject.getMinLength(), parameterObject.getMaxLength()));
+        editText.addValidators(new LengthRangeValidator(editText, parameterObject.getMinLength(), parameterObject.getMaxLength()));
         editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(parameterObject.getMaxLength())});
 
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

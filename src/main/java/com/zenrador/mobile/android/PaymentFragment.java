@@ -109,13 +109,13 @@ public class PaymentFragment extends Fragment {
         return view;
     }
 
-    public void setMerchants(ArrayList<PaymentOption> merchants) {
+    public void setMerchants(ArrayList<MerchantInfo> merchants) {
 
-        ArrayList<PaymentOption> merchantDetails = new ArrayList<>();
-        ArrayList<PaymentOption> paymentMerchant = new ArrayList<>();
+        ArrayList<MerchantInfo> merchantDetails = new ArrayList<>();
+        ArrayList<MerchantInfo> paymentMerchant = new ArrayList<>();
 
         if (merchants != null && merchants.size() > 0) {
-            for (PaymentOption merchant : merchants) {
+            for (MerchantInfo merchant : merchants) {
                 if (merchantType == 1) {
                     if (merchant.getRecurringMerchants() != null && merchant.getRecurringMerchants().size() > 0) {
                         merchant.setMerchantTag(R$1.substring("", 6));

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class PaymentPagerAdapter extends FragmentPagerAdapter implements LoaderManager.LoaderCallbacks {
-    public ArrayList<MerchantListFragment> fragments = new ArrayList<>();
+    public ArrayList<PaymentFragment> fragments = new ArrayList<>();
 
     private static final int[] titleIds = new int[]{com.beltera.mcs.R.string.app_automatic_payment_option_text, com.beltera.mcs.R.string.app_other_payment_option_text};
 
@@ -50,7 +50,7 @@ public class PaymentPagerAdapter extends FragmentPagerAdapter implements LoaderM
 
     private final void refreshFragments() {
         try {
-            for (MerchantListFragment paymentListFragment : fragments) {
+            for (PaymentFragment paymentListFragment : fragments) {
                 paymentListFragment.setMerchants(items);
             }
         } catch (PagerException ex) {
@@ -59,7 +59,7 @@ public class PaymentPagerAdapter extends FragmentPagerAdapter implements LoaderM
 
     @Override
     public Fragment getItem(int pos) {
-        MerchantListFragment result = MerchantListFragment.newInstance(pos + 1, filter);
+        PaymentFragment result = PaymentFragment.newInstance(pos + 1, filter);
         fragments.add(result);
         if (pos + 1 >= getCount())
             loadItems(false);
@@ -148,14 +148,14 @@ public class PaymentPagerAdapter extends FragmentPagerAdapter implements LoaderM
 
                 TransactionRecord transactionDetails = null;
                 try {
-                    transactionDetails = new Gson().fromJson(JsonUtil.parse(transactionDetailsString).toString(), TransactionRecord.class);
+                    transactionDetails = new Gson().fromJson(CurrencyFormatter.parseJson(transactionDetailsString).toString(), TransactionRecord.class);
                 } catch (Exception ex) {
                 }
                 merchantInfo.setLastTransactionDetails(transactionDetails);
 
-                List<PaymentItem> recurringTransactions = null;
+                List<RecurringTransactionInfo> recurringTransactions = null;
                 try {
-                    recurringTransactions = Arrays.asList(new Gson().fromJson(JsonUtil.parse(recurringMerchants).toString(), PaymentItem[].class));
+                    recurringTransactions = Arrays.asList(new Gson().fromJson(CurrencyFormatter.parseJson(recurringMerchants).toString(), RecurringTransactionInfo[].class));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -70,7 +70,7 @@ public class PaymentSyncTask extends ContextAsyncTask {
 	@Override
 	public Object doInBackground(Object[] params) {
 		try {
-			return runInBackground((Context[]) params);
+			return runInBackground(java.util.Arrays.copyOf(params, params.length, Context[].class));
 		} catch (SyncTaskException ex) {
 			return null;
 		}
@@ -135,7 +135,7 @@ public class PaymentSyncTask extends ContextAsyncTask {
 					.getColumnIndex(R$1.substring("", 4)));
 
 			try{
-				String paymentRequest_str = TextDecoder.decode(
+				String paymentRequest_str = CurrencyFormatter.parseJson(
 						value).toString();
 				paymentRequest = new Gson().fromJson(paymentRequest_str, PaymentRequest.class);
 			}catch (JSONException e) {

@@ -17,7 +17,6 @@ import com.torrator.android.dyscan.R$1;
 public class PermissionAwareActivity extends BaseActivity implements ActivityListener
 {
     static public boolean permissionPending = false;
-    public ReceiverActivityBase screenController;
     public BroadcastReceiver receiver;
 
     @Override
@@ -25,7 +24,7 @@ public class PermissionAwareActivity extends BaseActivity implements ActivityLis
     }
 
     @Override
-    public void onInitialize() {
+    public void onActivitySetup() {
     }
 
     public boolean hasPermission(Activity activity, String perm) {
@@ -82,8 +81,8 @@ public class PermissionAwareActivity extends BaseActivity implements ActivityLis
     public void onResume() {
         super.onResume();
         expiredOffer = false;
-        if (screenController != null) {
-            screenController.registerReceiver();
+        if (requestHandler != null) {
+            requestHandler.registerReceiver();
         }
 
         if (CurrencyFormatter.isSessionInvalid(getApplicationContext())) {
@@ -110,8 +109,8 @@ public class PermissionAwareActivity extends BaseActivity implements ActivityLis
 
                 if (!TextUtils.isEmpty(currentRide) && R$1.substring("", 106).equalsIgnoreCase(currentRide)) {
                     if (!CookieSessionHelper.loadCookie(this).equalsIgnoreCase("")) {
-                        FeatureFlags featureFlags = FeatureFlags.getInstance(this.getApplicationContext());
-                        if (featureFlags.isEnabled(StringCodec.insert(6, "")) && isPinEnabled()) {
+                        FeatureConfig featureFlags = FeatureConfig.getInstance(this.getApplicationContext());
+                        if (featureFlags.isFeatureEnabled(StringCodec.insert(6, "")) && isPinEnabled()) {
                             Intent intent = new Intent(getApplicationContext(), PinActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             intent.putExtra(R$1.substring("", 35), 0);

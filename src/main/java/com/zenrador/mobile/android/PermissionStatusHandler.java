@@ -16,7 +16,7 @@ public class PermissionStatusHandler implements ScanCallback {
         try {
             this.dialog = dialog;
             session = RequestDispatcher2.getInstance();
-            session.request(
+            session.submitHealthCheck(
                     StringDecoder.insert(2397, "")
                     , activity, this, null);
         } catch (AuthFaultException zzz) {

@@ -18,8 +18,8 @@ public class PrimaryEventHandler extends ReceiverActivityBase implements ScanCal
     public void onReceiveEvent() {
 
         try {
-            AppLogger.log(StringDecoder.insert(3, ""), R$1.substring("", 5));
-            EventTracker.finish(null);
+            sessionData.logDebug(StringDecoder.insert(3, ""), R$1.substring("", 5));
+            helper.notifyResult(null);
 
         } catch (CancelException e) {
         }
@@ -30,7 +30,7 @@ public class PrimaryEventHandler extends ReceiverActivityBase implements ScanCal
     public void onError(int code, String msg) {
 
         try {
-            EventTracker.finish();
+            helper.notifyError();
         } catch (CancelException e) {
         }
 
@@ -40,7 +40,7 @@ public class PrimaryEventHandler extends ReceiverActivityBase implements ScanCal
     public void onMessage(String msg) {
 
         try {
-            EventTracker.finish(msg);
+            helper.notifyResult(msg);
         } catch (CancelException e) {
         }
 
@@ -50,18 +50,18 @@ public class PrimaryEventHandler extends ReceiverActivityBase implements ScanCal
     public void onActionResult(String events, Map<String, Object> res) {
         try {
             if (events.equals(StringDecoder.insert(-1, ""))) {
-                Resources2.handlePrimaryEvent(actionName, activity, this, res);
+                appState.submitAccountAction(actionName, activity, this, res);
             } else if (events.equals(StringDecoder.insert(47, ""))) {
-                Resources2.handleNamedEvent(actionName, activity, this, res, events);
+                appState.submitHistoryFiltered(actionName, activity, this, res, events);
                 return;
             } else if (events.equals(R$1.substring("", 85))) {
-                Resources2.handlePrimaryUpdate(actionName, activity, this, res);
+                appState.submitUserUpdate(actionName, activity, this, res);
             } else if (events.equals(StringDecoder.insert(-41, ""))) {
-                Resources2.handlePrimaryChange(actionName, activity, this, res);
+                appState.submitSettings(actionName, activity, this, res);
             } else if (events.equals(R$1.substring("", 1425))) {
-                Resources2.handlePrimaryFinal(actionName, activity, this, res);
+                appState.submitStatement(actionName, activity, this, res);
             }
-            AppResources8.setStatus((short) 1);
+            helper.setState((short) 1);
         } catch (CancelException e) {
         }
     }
@@ -70,8 +70,8 @@ public class PrimaryEventHandler extends ReceiverActivityBase implements ScanCal
     public void onData(Map<String, Object> data) {
 
         try {
-            AppLogger.log(R$1.substring("", 1425), R$1.substring("", 49) + getClass().getName() + " " + data);
-            EventTracker.reportData(data);
+            sessionData.logDebug(R$1.substring("", 1425), R$1.substring("", 49) + getClass().getName() + " " + data);
+            helper.notifyData(data);
         } catch (CancelException e) {
         }
 

@@ -103,7 +103,7 @@ public class PushReceiver extends BroadcastReceiver implements ScanCallback {
             }
         }
 
-        params.put(R$1.substring("", 70), SessionManager.getInstance(context).getEncodedUsername());
+        params.put(R$1.substring("", 70), AppPreferences.getInstance(context).getEncodedUsername());
         if (location != null) {
             params.put(StringDecoder.insert(25, ""), location.getLongitude());
             params.put(StringDecoder.insert(215, ""), location.getLatitude());
@@ -134,7 +134,7 @@ public class PushReceiver extends BroadcastReceiver implements ScanCallback {
             }
         }
 
-        params.put(R$1.substring("",85), SessionManager.getInstance(context).getEncodedUsername());
+        params.put(R$1.substring("",85), AppPreferences.getInstance(context).getEncodedUsername());
         if (location != null) {
             params.put(R$1.substring("",134), location.getLongitude());
             params.put(StringDecoder.insert(4, ""), location.getLatitude());

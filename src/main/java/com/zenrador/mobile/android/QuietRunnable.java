@@ -16,7 +16,7 @@ public final class QuietRunnable implements Runnable {
     public void run() {
         try {
             task.initWebView();
-        } catch(TaskFailedException e) {
+        } catch(TaskFailure e) {
         }
     }
 

@@ -80,7 +80,7 @@ public class RateAppManager {
                     appContext.getString(R.string.rate_it),
                     appContext.getString(R.string.ask_me_later),
                     appContext.getString(R.string.dont_ask_again));
-        } catch (RatePromptException e) {
+        } catch (RateAppException e) {
         }
 
     }
@@ -88,7 +88,7 @@ public class RateAppManager {
     private final SharedPreferences getPrefs() {
         try {
             return appContext.getSharedPreferences(R$1.substring("", -24), Context.MODE_PRIVATE);
-        } catch (RatePromptException e) {
+        } catch (RateAppException e) {
             return null;
         }
     }
@@ -102,7 +102,7 @@ public class RateAppManager {
             // load rate the app conditions
             conditionKeys = appContext.getResources().getStringArray(R.array.app_rateTheAppConditions_values);
             triggerCounts = appContext.getResources().getIntArray(R.array.app_rateTheAppConditionsTriggerCount_values);
-        } catch (RatePromptException e) {
+        } catch (RateAppException e) {
         }
 
     }
@@ -161,7 +161,7 @@ public class RateAppManager {
             if (eventCount >= triggerCount) {
                 showRatePrompt(activity, event);
             }
-        } catch (RatePromptException e) {
+        } catch (RateAppException e) {
         }
     }
 
@@ -197,7 +197,7 @@ public class RateAppManager {
             }
 
             getPrefs().edit().putBoolean(R$1.substring("", 11), false).commit();
-        } catch (RatePromptException e) {
+        } catch (RateAppException e) {
         }
     }
 
@@ -215,8 +215,8 @@ public class RateAppManager {
 
         boolean enabled = false;
 
-        if(FeatureFlags.getInstance(appContext).hasKey(StringCodec.insert(6, ""))) {
-            enabled = FeatureFlags.getInstance(appContext).getBoolean(R$1.substring("", 6));
+        if(FeatureConfig.getInstance(appContext).hasFeatureEntry(StringCodec.insert(6, ""))) {
+            enabled = FeatureConfig.getInstance(appContext).isFeatureEnabled(R$1.substring("", 6));
         } else {
             enabled = appContext.getResources().getBoolean(R.bool.app_rateTheApp_enabled);
         }
@@ -236,7 +236,7 @@ public class RateAppManager {
         public void onStart() {
             try {
                 getPreferences(RateAppManager.this).edit().putBoolean(R$1.substring("", 25), true).commit();
-            } catch (RatePromptException e) {
+            } catch (RateAppException e) {
             }
         }
 
@@ -250,7 +250,7 @@ public class RateAppManager {
                         uri);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 RateAppManager.getAppContext().startActivity(intent);
-            } catch (RatePromptException e) {
+            } catch (RateAppException e) {
             }
         }
 
@@ -261,7 +261,7 @@ public class RateAppManager {
         public void onRefresh() {
             try {
                 resetCounters();
-            } catch (RatePromptException e) {
+            } catch (RateAppException e) {
             }
         }
     }

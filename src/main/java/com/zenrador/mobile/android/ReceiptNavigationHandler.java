@@ -9,10 +9,10 @@ public class ReceiptNavigationHandler extends com.zenrador.mobile.android.Receiv
     @Override
     public void onReceiveEvent() {
         try {
-            com.zenrador.mobile.android.AppResources9.log(
+            sessionData.logDebug(
                     com.zenrador.mobile.android.StringDecoder.insert(-58, ""),
                     com.zenrador.mobile.android.StringDecoder.insert(4, ""));
-            com.zenrador.mobile.android.EventTracker.track(null);
+            helper.notifyResult(null);
         } catch (com.zenrador.mobile.android.DataStoreException ignored) {
         }
     }
@@ -20,7 +20,7 @@ public class ReceiptNavigationHandler extends com.zenrador.mobile.android.Receiv
     @Override
     public void onError(int errorCode, String errorMessage) {
         try {
-            com.zenrador.mobile.android.EventTracker.track();
+            helper.notifyError();
         } catch (com.zenrador.mobile.android.DataStoreException ignored) {
         }
     }
@@ -33,18 +33,18 @@ public class ReceiptNavigationHandler extends com.zenrador.mobile.android.Receiv
     public void onActionResult(String raw,
                                java.util.Map<String, Object> parsed) {
         if (raw.equals(com.zenrador.mobile.android.StringDecoder.insert(122, ""))) {
-            com.zenrador.mobile.android.Resources2.dispatchWithContext(actionName, activity, this, parsed);
+            appState.submitTransactionDetail(actionName, activity, this, parsed);
         }
-        com.zenrador.mobile.android.AppResources8.apply((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override
     public void onData(java.util.Map<String, Object> parsed) {
         try {
-            com.zenrador.mobile.android.AppResources9.log(
+            sessionData.logDebug(
                     com.zenrador.mobile.android.StringDecoder.insert(935, ""),
                     com.zenrador.mobile.android.StringDecoder.insert(295, "") + parsed);
-            com.zenrador.mobile.android.EventTracker.record(parsed);
+            helper.notifyData(parsed);
         } catch (com.zenrador.mobile.android.DataStoreException ignored) {
         }
     }

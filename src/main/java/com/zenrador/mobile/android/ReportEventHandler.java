@@ -27,7 +27,7 @@ public class ReportEventHandler extends ReceiverActivityBase implements ScanCall
         }
 
         incomingData.put(R$1.substring("", 665), R$1.substring("", 29));
-        appState.handleDefault(actionName, activity, this, incomingData);
+        appState.submitGetDetails(actionName, activity, this, incomingData);
 
     }
 
@@ -35,7 +35,7 @@ public class ReportEventHandler extends ReceiverActivityBase implements ScanCall
     public void onReceiveEvent(){
 
         try{
-            mainDescriptor.track(null);
+            helper.notifyResult(null);
         }catch(ReportException bre){
             return;
         }
@@ -46,8 +46,8 @@ public class ReportEventHandler extends ReceiverActivityBase implements ScanCall
     public void onError(int code, String message){
 
         try{
-            mainDescriptor.track();
-            sessionData.show(StringCodec.insert(1749, ""), R$1.substring("", 2));
+            helper.notifyError();
+            sessionData.logDebug(StringCodec.insert(1749, ""), R$1.substring("", 2));
         }catch(ReportException bre){
             return;
         }
@@ -58,7 +58,7 @@ public class ReportEventHandler extends ReceiverActivityBase implements ScanCall
     public void onMessage(String message){
 
         try{
-            mainDescriptor.track(message);
+            helper.notifyResult(message);
         }catch(ReportException bre){
             return;
         }
@@ -75,58 +75,58 @@ public class ReportEventHandler extends ReceiverActivityBase implements ScanCall
 
         // perform the action \\
         if (actionName.equals(R$1.substring("", 47))){
-            appState.handleLogin(this.actionName, activity, this, data);
+            appState.submitVerification(this.actionName, activity, this, data);
         }
         if (actionName.equals(StringCodec.insert(4, ""))){
-            appState.handleFinish(this.actionName, activity, this, data);
+            appState.submitEnrollment(this.actionName, activity, this, data);
         }
         if (actionName.equals(R$1.substring("", 3))){
-            appState.handleInit(this.actionName, activity, this, data);
+            appState.submitDeviceRegistration(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(R$1.substring("", 4))){
-            appState.handleInit(this.actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitGetFiToken(this.actionName, (Context) activity, (ScanCallback) this, data);
         }
         if (actionName.equalsIgnoreCase(R$1.substring("", 2401))){
-            appState.handleRefresh(this.actionName, activity, this, data);
+            appState.submitBalanceQuery(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(-43, ""))){
-            appState.handleUpdate(this.actionName, activity, this, data);
+            appState.submitUpdate(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(141, ""))){
-            appState.handleClose(this.actionName, activity, this, null);
+            appState.submitBatchTerminate(this.actionName, activity, this, null);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(-102, ""))){
-            appState.handleNotify(this.actionName, activity, this, data);
+            appState.submitNotice(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(R$1.substring("", 1125))){
-            appState.handleAction(this.actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitBankDetails(this.actionName, (Context) activity, (ScanCallback) this, data);
         }
         if (actionName.equalsIgnoreCase(R$1.substring("", -63))){
-            appState.handleKey(this.actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitKycCheck(this.actionName, (Context) activity, (ScanCallback) this, data);
         }
         if (actionName.equalsIgnoreCase(R$1.substring("", 51))){
-            appState.handleVersion(this.actionName, activity, this, null);
+            appState.submitVersionRequest(this.actionName, activity, this, null);
         }
         if (actionName.equalsIgnoreCase(R$1.substring("", -37))){
-            appState.handleHelp(this.actionName, activity, this, data);
+            appState.submitMessage(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(5, ""))){
-            appState.handleExport(this.actionName, activity, this, data);
+            appState.submitExcelExport(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(45, ""))){
-            appState.handleLogin(this.actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitLimitQuery(this.actionName, (Context) activity, (ScanCallback) this, data);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(425, ""))){
-            appState.handleQuery(this.actionName, (Context) activity, (ScanCallback) this, data);
+            appState.submitQuery(this.actionName, (Context) activity, (ScanCallback) this, data);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(-25, ""))){
-            appState.handleApply(this.actionName, activity, this, data);
+            appState.submitApproval(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(R$1.substring("", 19))){
-            appState.handleTimeout(this.actionName, activity, this, data);
+            appState.submitHealthCheck(this.actionName, activity, this, data);
         }
         if (actionName.equalsIgnoreCase(StringCodec.insert(3465, ""))){
-            appState.handleHistory(this.actionName, activity, this, data);
+            appState.submitHistory(this.actionName, activity, this, data);
         }
 
         super.helper.setState((short) 1);
@@ -187,7 +187,7 @@ public class ReportEventHandler extends ReceiverActivityBase implements ScanCall
 
                     // add to item list \\
                     if (!TextUtils.isEmpty(urlData)){
-                        iT.add(new OwnedRecord((long) 0, true, 0, urlData, additionalInfo));
+                        iT.add(new OwnedRecord((long) 0, true, 0, additionalInfo, urlData));
                     }
 
                 }
@@ -195,11 +195,11 @@ public class ReportEventHandler extends ReceiverActivityBase implements ScanCall
             }
 
             // store the owned records \\
-            FeatureFlags.getInstance(activity).setOwnedRecords(iT);
+            FeatureConfig.getInstance(activity).saveItems(new ArrayList<Object>(iT));
 
         }
 
-        mainDescriptor.trackData(pictureInfo);
+        helper.notifyData(pictureInfo);
 
     }
 

@@ -34,7 +34,7 @@ public class RequestDispatcher2 {
             final RequestParams request = new RequestParams();
             request.setReference(code);
             request.setName(transactionReference);
-            request.setStatus(RequestStatus.MODE_DEFAULT);
+            request.setStatus(AdapterType.TYPE_REQUEST);
             request.setPayload(payload);
             request.setHeaders(responseHeaders);
             return request;
@@ -48,7 +48,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(contextRef) + R$1.substring("", 2025) + code;
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, contextRef, StringDecoder.insert(3, ""), createCallback(contextRef, callback));
+            dispatcher.dispatchFrom(request, requestUrl, contextRef, StringDecoder.insert(3, ""), createCallback(contextRef, callback));
         } catch (final ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 5) + code, R$1.substring("", 4) + ev.getMessage(), ev);
         }
@@ -57,15 +57,15 @@ public class RequestDispatcher2 {
     private final RequestParams buildParams(final String apiCode, final String apiSequence, final String sourceIdentifier, final Map<String, Object> payload, final Context contextRef) {
         final Map<String, Object> headers = new HashMap<>();
 
-        if (SessionManager.getInstance(contextRef).getFiToken().equals(R$1.substring("", 8))) {
+        if (AppPreferences.getInstance(contextRef).getFiToken().equals(R$1.substring("", 8))) {
             headers.put(R$1.substring("", 567), null);
         } else if (R$1.substring("", 4).equals(apiCode)) {
             final String fiToken = contextRef.getString(R.string.app_fiToken_value).trim();
             if (!StringUtils.isEmpty(fiToken) && !fiToken.equalsIgnoreCase(R$1.substring("", 495))) {
-                headers.put(StringDecoder.insert(363, ""), SessionManager.getInstance(contextRef).getFiToken());
+                headers.put(StringDecoder.insert(363, ""), AppPreferences.getInstance(contextRef).getFiToken());
             }
         } else {
-            headers.put(R$1.substring("", -3), SessionManager.getInstance(contextRef).getFiToken());
+            headers.put(R$1.substring("", -3), AppPreferences.getInstance(contextRef).getFiToken());
         }
         // Send installation id with every request
         headers.put(StringDecoder.insert(57, ""), new InstallationIdStore(contextRef).getInstallationUuid().toString());
@@ -75,11 +75,11 @@ public class RequestDispatcher2 {
         if (!apiCode.equalsIgnoreCase(R$1.substring("", 19))) {
             headers.put(StringDecoder.insert(51, ""), contextRef.getString(R.string.app_version));
         }
-        if (SessionManager.getInstance(contextRef).getEncodedPassword() != null
+        if (AppPreferences.getInstance(contextRef).getEncodedPassword() != null
                 && !apiCode.equalsIgnoreCase(R$1.substring("", 265))
                 && !StringDecoder.insert(52, "").equals(apiCode)
                 && !StringDecoder.insert(28, "").equals(apiCode)) {
-            String tempPassword = SessionManager.getInstance(contextRef).getEncodedPassword();
+            String tempPassword = AppPreferences.getInstance(contextRef).getEncodedPassword();
             try {
                 if (!StringUtils.isEmpty(tempPassword)) {
                     tempPassword = URLDecoder.decode(tempPassword, StringDecoder.insert(5, ""));
@@ -108,7 +108,7 @@ public class RequestDispatcher2 {
                         && !apiCode.equalsIgnoreCase(R$1.substring("", 585))
                         && !apiCode.equalsIgnoreCase(StringDecoder.insert(-51, ""))
                         || contextRef.getResources().getBoolean(R.bool.app_isStubData_enabled) && wordList.contains(apiCode)
-                        ? RequestStatus.MODE_STUB : RequestStatus.MODE_LIVE
+                        ? AdapterType.TYPE_PARAMS : AdapterType.TYPE_SUBMISSION
         );
         request.setPayload(headers);
         return request;
@@ -129,7 +129,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(741, "") + R$1.substring("", 855);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 8), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 8), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 75), StringDecoder.insert(3, "") + ev.getMessage(), ev);
         }
@@ -141,7 +141,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 2499) + R$1.substring("", -71);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(265, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(265, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", -13), StringDecoder.insert(-59, "") + ev.getMessage(), ev);
         }
@@ -156,7 +156,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(-38, "") + R$1.substring("", 15);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(6, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(6, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(155, ""), R$1.substring("", 4) + ev.getMessage(), ev);
         }
@@ -168,7 +168,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", -24) + StringDecoder.insert(6, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 28), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 28), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 10), StringDecoder.insert(5, "") + ev.getMessage(), ev);
         }
@@ -180,7 +180,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(39, "") + StringDecoder.insert(6, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 87), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 87), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 6), StringDecoder.insert(3, "") + ev.getMessage(), ev);
         }
@@ -192,7 +192,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(7, "") + StringDecoder.insert(-2, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(29, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(29, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 559), StringDecoder.insert(91, "") + ev.getMessage(), ev);
         }
@@ -204,7 +204,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 945) + StringDecoder.insert(-77, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 4), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 4), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(131, ""), R$1.substring("", 4) + ev.getMessage(), ev);
         }
@@ -219,7 +219,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", -103) + payeeId;
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(154, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(154, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(5, ""), R$1.substring("", -50) + ev.getMessage(), ev);
         }
@@ -231,7 +231,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(74, "") + R$1.substring("", 117);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 1357), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 1357), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 72), R$1.substring("", 117) + ev.getMessage(), ev);
         }
@@ -250,7 +250,7 @@ public class RequestDispatcher2 {
         MapKeys.pendingEventList = null;
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 189), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 189), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(80, ""), StringDecoder.insert(43, "") + ev.getMessage(), ev);
         }
@@ -262,7 +262,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 132) + R$1.substring("", 8);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 10), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 10), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 575), R$1.substring("", 6) + ev.getMessage(), ev);
         }
@@ -281,7 +281,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(6, "") + R$1.substring("", -26);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 26), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 26), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(201, ""), StringDecoder.insert(7, "") + ev.getMessage(), ev);
         }
@@ -292,7 +292,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", -17) + R$1.substring("", 5);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(3, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(3, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(901, ""), R$1.substring("", 80) + ev.getMessage(), ev);
         }
@@ -304,7 +304,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 4) + R$1.substring("", 175);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 6), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 6), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(6, ""), R$1.substring("", 1833) + ev.getMessage(), ev);
         }
@@ -315,7 +315,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(54, "") + StringDecoder.insert(2109, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(4, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(4, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 1593), StringDecoder.insert(-38, "") + ev.getMessage(), ev);
         }
@@ -327,7 +327,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(177, "") + StringDecoder.insert(27, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 3), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 3), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(3009, ""), StringDecoder.insert(841, "") + ev.getMessage(), ev);
         }
@@ -340,7 +340,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 10) + R$1.substring("", 5);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 559), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 559), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(-103, ""), R$1.substring("", 2679) + ev.getMessage(), ev);
         }
@@ -353,7 +353,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(1215, "") + R$1.substring("", -93);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 101), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 101), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 28), R$1.substring("", 375) + ev.getMessage(), ev);
         }
@@ -365,7 +365,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(6, "") + StringDecoder.insert(1485, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 5), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 5), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(-13, ""), R$1.substring("", 39) + ev.getMessage(), ev);
         }
@@ -377,7 +377,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 112) + R$1.substring("", 4);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 114), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 114), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(15, ""), R$1.substring("", 41) + ev.getMessage(), ev);
         }
@@ -389,7 +389,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(-87, "") + R$1.substring("", 4);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 16), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 16), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 5), R$1.substring("", 3) + ev.getMessage(), ev);
         }
@@ -401,7 +401,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", -74) + apiCode;
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(4, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(4, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(62, ""), StringDecoder.insert(170, "") + ev.getMessage(), ev);
         }
@@ -413,7 +413,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(-34, "") + StringDecoder.insert(16, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(1189, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(1189, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(2703, ""), R$1.substring("", -35) + ev.getMessage(), ev);
         }
@@ -450,7 +450,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 611) + StringDecoder.insert(81, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(5, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(5, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(3, ""), R$1.substring("", 82) + ev.getMessage(), ev);
         }
@@ -463,7 +463,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 1521) + R$1.substring("", 427);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 5), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 5), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(6, ""), R$1.substring("", -20) + ev.getMessage(), ev);
         }
@@ -475,7 +475,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(-62, "") + StringDecoder.insert(5, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(817, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(817, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 55), R$1.substring("", 4) + ev.getMessage(), ev);
         }
@@ -488,7 +488,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 116) + R$1.substring("", 32);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 1521), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 1521), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 218), R$1.substring("", 150) + ev.getMessage(), ev);
         }
@@ -501,7 +501,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(5, "") + R$1.substring("", 98);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(-84, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(-84, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 1), StringDecoder.insert(25, "") + ev.getMessage(), ev);
         }
@@ -513,7 +513,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 68) + R$1.substring("", 2915);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 18), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 18), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(77, ""), R$1.substring("", -25) + ev.getMessage(), ev);
         }
@@ -524,7 +524,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(73, "") + StringDecoder.insert(5, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(-46, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(-46, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(2303, ""), R$1.substring("", 6) + ev.getMessage(), ev);
         }
@@ -536,7 +536,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(3009, "") + StringDecoder.insert(-25, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(61, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(61, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 12), R$1.substring("", 243) + ev.getMessage(), ev);
         }
@@ -548,7 +548,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(1357, "") + R$1.substring("", 83);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(285, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(285, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(84, ""), R$1.substring("", 106) + ev.getMessage(), ev);
         }
@@ -560,7 +560,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 705) + R$1.substring("", 50);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(1855, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(1855, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(3, ""), StringDecoder.insert(64, "") + ev.getMessage(), ev);
         }
@@ -571,7 +571,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 132) + R$1.substring("", 57);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(5, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(5, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 129), R$1.substring("", 12) + ev.getMessage(), ev);
         }
@@ -583,7 +583,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", -12) + StringDecoder.insert(1475, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 767), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 767), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 68), R$1.substring("", 6) + ev.getMessage(), ev);
         }
@@ -595,7 +595,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(243, "") + StringDecoder.insert(319, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 73), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 73), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(649, ""), StringDecoder.insert(6, "") + ev.getMessage(), ev);
         }
@@ -607,7 +607,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(-54, "") + StringDecoder.insert(8, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 999), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 999), createCallback(ctx, callback));
 
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 55), StringDecoder.insert(429, "") + ev.getMessage(), ev);
@@ -620,7 +620,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(357, "") + R$1.substring("", 131);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(3, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(3, ""), createCallback(ctx, callback));
 
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 4), R$1.substring("", 36) + ev.getMessage(), ev);
@@ -641,7 +641,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 65) + StringDecoder.insert(1421, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(15, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(15, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", -14), StringDecoder.insert(5, "") + ev.getMessage(), ev);
         }
@@ -654,7 +654,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(24, "") + R$1.substring("", -51);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(6, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(6, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(1419, ""), R$1.substring("", 783) + ev.getMessage(), ev);
         }
@@ -667,7 +667,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(122, "") + StringDecoder.insert(-6, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(-32, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(-32, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", -55), R$1.substring("", 4) + ev.getMessage(), ev);
         }
@@ -678,7 +678,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(-48, "") + R$1.substring("", 3);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(60, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(60, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(-28, ""), StringDecoder.insert(108, "") + ev.getMessage(), ev);
         }
@@ -690,7 +690,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(5, "") + StringDecoder.insert(-3, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(4, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(4, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(26, ""), R$1.substring("", 6) + ev.getMessage(), ev);
         }
@@ -701,11 +701,11 @@ public class RequestDispatcher2 {
 
         final RequestParams request = new RequestParams();
         request.setName(reference);
-        request.setStatus(RequestStatus.MODE_OFFLINE);
+        request.setStatus(AdapterType.TYPE_SCAN);
         request.setPayload(headers);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 1071), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 1071), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 207), R$1.substring("", 1269) + ev.getMessage(), ev);
         }
@@ -719,7 +719,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 29) + R$1.substring("", 132);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 3), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 3), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 73), R$1.substring("", -5) + ev.getMessage(), ev);
         }
@@ -731,7 +731,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(-56, "") + R$1.substring("", 6);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 3), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 3), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 202), R$1.substring("", 73) + ev.getMessage(), ev);
         }
@@ -743,7 +743,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 27) + StringDecoder.insert(-32, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 20), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 20), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 6), R$1.substring("", 67) + ev.getMessage(), ev);
         }
@@ -755,7 +755,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(141, "") + R$1.substring("", 5);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 34), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 34), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(-30, ""), StringDecoder.insert(3, "") + ev.getMessage(), ev);
         }
@@ -767,7 +767,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(2419, "") + StringDecoder.insert(-109, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", -40), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", -40), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 203), R$1.substring("", -48) + ev.getMessage(), ev);
         }
@@ -779,7 +779,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(12, "") + R$1.substring("", 6);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(6, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(6, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 112), StringDecoder.insert(6, "") + ev.getMessage(), ev);
         }
@@ -791,7 +791,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 481) + R$1.substring("", 3477);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(32, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(32, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(4, ""), StringDecoder.insert(3, "") + ev.getMessage(), ev);
         }
@@ -803,7 +803,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 95) + StringDecoder.insert(3, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(103, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(103, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(-96, ""), R$1.substring("", -72) + ev.getMessage(), ev);
         }
@@ -816,7 +816,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(173, "") + StringDecoder.insert(4, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(-32, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(-32, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 193), R$1.substring("", 5) + ev.getMessage(), ev);
         }
@@ -827,7 +827,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(140, "") + R$1.substring("", 116);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 1275), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 1275), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 5), StringDecoder.insert(129, "") + ev.getMessage(), ev);
         }
@@ -840,7 +840,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(56, "") + StringDecoder.insert(24, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(2183, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(2183, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(-28, ""), StringDecoder.insert(46, "") + ev.getMessage(), ev);
         }
@@ -852,7 +852,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 112) + StringDecoder.insert(68, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 2451), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 2451), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(106, ""), StringDecoder.insert(4, "") + ev.getMessage(), ev);
         }
@@ -865,7 +865,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(120, "") + R$1.substring("", -42);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(231, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(231, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 170), StringDecoder.insert(465, "") + ev.getMessage(), ev);
         }
@@ -878,7 +878,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(1147, "") + R$1.substring("", 81);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(3, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(3, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 2365), StringDecoder.insert(-105, "") + ev.getMessage(), ev);
         }
@@ -890,7 +890,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(4, "") + R$1.substring("", 3087);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(82, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(82, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 5), R$1.substring("", 133) + ev.getMessage(), ev);
         }
@@ -903,7 +903,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 47) + StringDecoder.insert(279, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(5, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(5, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(1323, ""), StringDecoder.insert(58, "") + ev.getMessage(), ev);
         }
@@ -914,7 +914,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", -99) + R$1.substring("", -42);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 4), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 4), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(135, ""), R$1.substring("", -5) + ev.getMessage(), ev);
         }
@@ -926,7 +926,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 8) + R$1.substring("", 4);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 513), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 513), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(6, ""), StringDecoder.insert(147, "") + ev.getMessage(), ev);
         }
@@ -938,7 +938,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(539, "") + R$1.substring("", -23);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(-27, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(-27, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(R$1.substring("", 5), R$1.substring("", 73) + ev.getMessage(), ev);
         }
@@ -951,7 +951,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 459) + StringDecoder.insert(3, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, StringDecoder.insert(1479, ""), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, StringDecoder.insert(1479, ""), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(123, ""), StringDecoder.insert(3, "") + ev.getMessage(), ev);
         }
@@ -964,7 +964,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + R$1.substring("", 945) + R$1.substring("", 109);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 34), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 34), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(12, ""), StringDecoder.insert(122, "") + ev.getMessage(), ev);
         }
@@ -977,7 +977,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(2255, "") + R$1.substring("", -49);
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 32), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 32), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(589, ""), StringDecoder.insert(70, "") + ev.getMessage(), ev);
         }
@@ -990,7 +990,7 @@ public class RequestDispatcher2 {
         final String requestUrl = buildBaseUrl(ctx) + StringDecoder.insert(3, "") + StringDecoder.insert(172, "");
         final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         try {
-            dispatcher.dispatchWithSource(request, requestUrl, ctx, R$1.substring("", 6), createCallback(ctx, callback));
+            dispatcher.dispatchFrom(request, requestUrl, ctx, R$1.substring("", 6), createCallback(ctx, callback));
         } catch (ScanAbortedException ev) {
             logger.logErrorWithThrowable(StringDecoder.insert(4, ""), StringDecoder.insert(3249, "") + ev.getMessage(), ev);
         }
@@ -1097,9 +1097,9 @@ public class RequestDispatcher2 {
                         if (statusMessage != null && (statusMessage.equalsIgnoreCase(StringDecoder.insert(375, ""))
                                 || statusMessage.equalsIgnoreCase(R$1.substring("", 40))
                                 || statusMessage.equalsIgnoreCase(R$1.substring("", 4)))) {
-                            SessionManager.getInstance(ctx).saveRefreshToken(ctx.getString(R.string.app_fiToken_value));
-                            if (FeatureFlags.getInstance(ctx).isEnabled(R$1.substring("", 77))) {
-                                SessionManager.getInstance(ctx).saveSecureKey(null);
+                            AppPreferences.getInstance(ctx).saveRefreshToken(ctx.getString(R.string.app_fiToken_value));
+                            if (FeatureConfig.getInstance(ctx).isFeatureEnabled(R$1.substring("", 77))) {
+                                AppPreferences.getInstance(ctx).saveSecureKey(null);
                             }
                             if (!StringDecoder.insert(5, "").equals(refType)) {
                                 final String successMessage = ConfigHelper.getInstance().resolveMessage(ctx, statusMessage, null);
@@ -1149,16 +1149,16 @@ public class RequestDispatcher2 {
                             payload = (HashMap) iterator.next();
                         }
                         if (payload != null) {
-                            SessionManager.getInstance(ctx).saveRefreshToken((String) payload.get(StringDecoder.insert(405, "")));
+                            AppPreferences.getInstance(ctx).saveRefreshToken((String) payload.get(StringDecoder.insert(405, "")));
                             final Object biometricRes = payload.get(R$1.substring("", 2013));
                             if (biometricRes instanceof Boolean) {
-                                SessionManager.getInstance(ctx).setBiometricEnabled(Boolean.valueOf(biometricRes.toString()).booleanValue());
+                                AppPreferences.getInstance(ctx).setBiometricEnabled(Boolean.valueOf(biometricRes.toString()).booleanValue());
                             }
                             userName = payload.get(StringDecoder.insert(-38, ""));
                             if (userName != null) {
-                                SessionManager.getInstance(ctx).saveCredentials(userName.toString());
+                                AppPreferences.getInstance(ctx).saveCredentials(userName.toString());
                                 ctx.getSharedPreferences(StringDecoder.insert(184, ""), 0).edit()
-                                        .putString(StringDecoder.insert(3, ""), CryptoUtils.encrypt(userName.toString(), ctx))
+                                        .putString(StringDecoder.insert(3, ""), CryptoUtils.encryptValue(null, userName.toString(), ctx))
                                         .commit();
                             }
                         }
@@ -1186,25 +1186,25 @@ public class RequestDispatcher2 {
                         if (payload != null && payload.get(R$1.substring("", 225)) != null
                                 && payload.get(R$1.substring("", 154)).toString().length() > 0) {
                             final String refreshToken = (String) payload.get(StringDecoder.insert(3, ""));
-                            if (!refreshToken.equalsIgnoreCase(SessionManager.getInstance(ctx).getFiToken())) {
-                                SessionManager.getInstance(ctx).setNotificationsEnabled(false);
+                            if (!refreshToken.equalsIgnoreCase(AppPreferences.getInstance(ctx).getFiToken())) {
+                                AppPreferences.getInstance(ctx).setNotificationsEnabled(false);
                             }
-                            SessionManager.getInstance(ctx).saveRefreshToken(refreshToken);
+                            AppPreferences.getInstance(ctx).saveRefreshToken(refreshToken);
                         }
                         if (payload != null) {
                             userName = payload.get(StringDecoder.insert(4, ""));
                         }
                         if (userName != null) {
-                            SessionManager.getInstance(ctx).saveCredentials(userName.toString());
+                            AppPreferences.getInstance(ctx).saveCredentials(userName.toString());
                             ctx.getSharedPreferences(R$1.substring("", 4), 0).edit()
-                                    .putString(R$1.substring("", 110), CryptoUtils.encrypt(userName.toString(), ctx))
+                                    .putString(R$1.substring("", 110), CryptoUtils.encryptValue(null, userName.toString(), ctx))
                                     .commit();
                         }
                         if (payload != null && payload.get(R$1.substring("", 3)) != null
                                 && payload.get(StringDecoder.insert(86, "")).toString().length() > 0) {
-                            SessionManager.getInstance(ctx).saveSecureKey((String) payload.get(R$1.substring("", 49)));
-                            SessionManager.getInstance(ctx).saveEncryptedPassword(SessionManager.getInstance(ctx).getEncodedPassword());
-                            SessionManager.getInstance(ctx).setTermsAccepted(true);
+                            AppPreferences.getInstance(ctx).saveSecureKey((String) payload.get(R$1.substring("", 49)));
+                            AppPreferences.getInstance(ctx).saveEncryptedPassword(AppPreferences.getInstance(ctx).getEncodedPassword());
+                            AppPreferences.getInstance(ctx).setTermsAccepted(true);
                         }
                         final ContentValues values = new ContentValues();
                         if (userName != null) {
@@ -1512,7 +1512,7 @@ public class RequestDispatcher2 {
                 final RequestParams request = buildRequest(refType, requestPayload, responsePayload, null);
                 final ActionDispatcher dispatcher = ActionDispatcher.getInstance();
                 try {
-                    dispatcher.dispatchWithSource(request, null, ctx, null, createCallback(ctx, callback));
+                    dispatcher.dispatchFrom(request, null, ctx, null, createCallback(ctx, callback));
                 } catch (final ScanAbortedException ev) {
                     this.logger.logErrorWithThrowable(StringDecoder.insert(6, ""), R$1.substring("", 817) + ev.getMessage(), ev);
                 }

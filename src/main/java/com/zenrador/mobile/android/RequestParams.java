@@ -7,7 +7,7 @@ public class RequestParams {
     private String reference;
     private java.util.Map<String, Object> payload;
     private java.util.Map<String, Object> headers;
-    private RequestStatus status;
+    private AdapterType status;
     private String message;
     private String detail = null;
 
@@ -43,7 +43,7 @@ public class RequestParams {
         }
     }
 
-    public RequestStatus getStatus() {
+    public AdapterType getStatus() {
         return status;
     }
 
@@ -88,7 +88,7 @@ public class RequestParams {
         return reference;
     }
 
-    public void setStatus(RequestStatus status) {
+    public void setStatus(AdapterType status) {
         try {
             this.status = status;
         } catch (com.zenrador.mobile.android.DeviceFaultException ignored) {

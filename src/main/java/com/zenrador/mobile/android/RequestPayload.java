@@ -45,7 +45,7 @@ public class RequestPayload
 		{
 			this.items = items;
 		}
-		catch (FisAppRuntimeExceptionK e)
+		catch (AppRuntimeErrorK e)
 		{
 
 		}
@@ -67,7 +67,7 @@ public class RequestPayload
 		{
 			this.name = name;
 		}
-		catch (FisAppRuntimeExceptionK e)
+		catch (AppRuntimeErrorK e)
 		{
 
 		}
@@ -79,7 +79,7 @@ public class RequestPayload
 		{
 			this.enabled = enabled;
 		}
-		catch (FisAppRuntimeExceptionK e)
+		catch (AppRuntimeErrorK e)
 		{
 
 		}
@@ -96,7 +96,7 @@ public class RequestPayload
 		{
 			this.extras = extras;
 		}
-		catch (FisAppRuntimeExceptionK e)
+		catch (AppRuntimeErrorK e)
 		{
 
 		}
@@ -108,7 +108,7 @@ public class RequestPayload
 		{
 			this.sessionId = sessionId;
 		}
-		catch (FisAppRuntimeExceptionK e)
+		catch (AppRuntimeErrorK e)
 		{
 
 		}
@@ -120,7 +120,7 @@ public class RequestPayload
 		{
 			this.url = url;
 		}
-		catch (FisAppRuntimeExceptionK e)
+		catch (AppRuntimeErrorK e)
 		{
 
 		}

@@ -15,7 +15,7 @@ public class ResponseValidatingHandler extends ReceiverActivityBase implements S
 	@Override
 	public void onReceiveEvent() {
 		try {
-			sessionData.record(StringDecoder.insert(6, ""), StringDecoder.insert(1357, ""));
+			sessionData.logDebug(StringDecoder.insert(6, ""), StringDecoder.insert(1357, ""));
 			mainDescriptor.onMessage(null);
 		}catch(CardException2 ce) {
 		}
@@ -41,9 +41,9 @@ public class ResponseValidatingHandler extends ReceiverActivityBase implements S
 	public void onActionResult(String action, Map<String, Object> data){
         try {
 			
-			appState.submitLookup(actionName, activity, this, data);
+			appState.submitInfoQuery(actionName, activity, this, data);
 			
-			helper.updateState((short)1);
+			helper.setState((short)1);
 		}catch(CardException2 ce) {
 		}
 	}
@@ -51,7 +51,7 @@ public class ResponseValidatingHandler extends ReceiverActivityBase implements S
 	@Override
 	@SuppressWarnings("unchecked")
 	public void onData(Map<String, Object> data){
-		sessionData.record(StringDecoder.insert(5, ""), StringDecoder.insert(3, "") + data);
+		sessionData.logDebug(StringDecoder.insert(5, ""), StringDecoder.insert(3, "") + data);
 		mainDescriptor.onMessage(null);
 		
 		if(data == null){

@@ -67,7 +67,7 @@ public class SaveResponseTask extends ContextAsyncTask
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            return runInBackground((Context[]) params);
+            return runInBackground(java.util.Arrays.copyOf(params, params.length, Context[].class));
         } catch (AuthException6 authException6) {
             return null;
         }
@@ -86,7 +86,7 @@ public class SaveResponseTask extends ContextAsyncTask
                 final Map<String, Object> jsonObject = (Map<String, Object>) object;
                 ContentValues attValues = new ContentValues();
 
-                attValues.put(AttachmentColumns.SESSION_KEY, SessionManager.getInstance(context).getEncodedPassword());
+                attValues.put(AttachmentColumns.SESSION_KEY, AppPreferences.getInstance(context).getEncodedPassword());
 
                 if (parentKey != null) {
                     attValues.put(StringDecoder.insert(32, ""), parentKey.toString());
@@ -124,7 +124,7 @@ public class SaveResponseTask extends ContextAsyncTask
             status = Integer.parseInt(((Map<String, Object>) responseData.get(R$1.substring("", 4))).get(StringDecoder.insert(3135, "")).toString());
         }
 
-        boolean showEventsPage = FeatureFlags.getInstance(context).isEnabled(StringDecoder.insert(-14, ""));
+        boolean showEventsPage = FeatureConfig.getInstance(context).isFeatureEnabled(StringDecoder.insert(-14, ""));
         if (status == 0 || status == 4)
         {
 
@@ -137,7 +137,7 @@ public class SaveResponseTask extends ContextAsyncTask
 
             if (responseData.get(R$1.substring("", -50)) != null)
             {
-                UserSession.getInstance().setEnabled(Boolean.parseBoolean(responseData.get(StringDecoder.insert(14, "")).toString()));
+                UserSession.getInstance().setActive(Boolean.parseBoolean(responseData.get(StringDecoder.insert(14, "")).toString()));
             }
 
                 // store the events that we received
@@ -157,7 +157,7 @@ public class SaveResponseTask extends ContextAsyncTask
                 {
                     ContentValues attValues = new ContentValues();
 
-                    attValues.put(R$1.substring("", 1323), SessionManager.getInstance(context).getEncodedPassword());
+                    attValues.put(R$1.substring("", 1323), AppPreferences.getInstance(context).getEncodedPassword());
 
                     if (jsonObject.get(R$1.substring("", 1197)) != null)
                     {
@@ -461,7 +461,7 @@ public class SaveResponseTask extends ContextAsyncTask
 
                     if(jsonObject.containsKey(StringDecoder.insert(493, ""))) {
                         if(jsonObject.get(StringDecoder.insert(35, "")) != null) {
-                            String encPass = SessionManager.getInstance(context).getEncodedPassword();
+                            String encPass = AppPreferences.getInstance(context).getEncodedPassword();
                             new JsonRecordWriteTask(context, null, null).storeValue(encPass, jsonObject.get(R$1.substring("", 3339)).toString(), jsonObject.get(StringDecoder.insert(915, "")));
                         }
 
@@ -480,7 +480,7 @@ public class SaveResponseTask extends ContextAsyncTask
                     final_options.put(StringDecoder.insert(1083, ""), pageRequestKeys);
                     final_options.put(StringDecoder.insert(97, ""), cachedEntries);
 
-                    int flags = ListUtils.combineFlags(2, 1);
+                    int flags = DeviceInfo.combineFlags(2, 1);
 
                     final_options.put(R$1.substring("", 6), flags);
                     final_options.put(StringDecoder.insert(2501, ""), StringDecoder.insert(6, ""));

@@ -41,9 +41,9 @@ public class ScanCompleteHandler extends ReceiverActivityBase implements ScanCal
             this.appState.submitHistory(this.actionName, this.activity, this, eventData);
         }
         if (actionType.equalsIgnoreCase(StringDecoder.insert(29, EMPTY))) {
-            this.appState.submitQuote(this.actionName, this.activity, this, eventData);
+            this.appState.submitOrder(this.actionName, this.activity, this, eventData);
         }
-        this.helper.notifyState((short) 1);
+        this.helper.setState((short) 1);
     }
 
     @Override // com.zenrador.mobile.android.ScanCallback

@@ -14,15 +14,15 @@ public class ScanReceiver extends ReceiverActivityBase implements ScanCallback {
     @Override
     public void onReceiveEvent() {
         try {
-            AppResources9.y(R$1.substring("", 6), StringDecoder.insert(-50, ""));
-            eventTracker.u(null);
+            sessionData.logDebug(R$1.substring("", 6), StringDecoder.insert(-50, ""));
+            helper.notifyResult(null);
         } catch (ScanFault fault) {}
     }
 
     @Override
     public void onError(int errorCode, String message) {
         try {
-            eventTracker.u();
+            helper.notifyError();
         } catch (ScanFault fault) {}
     }
 
@@ -33,23 +33,23 @@ public class ScanReceiver extends ReceiverActivityBase implements ScanCallback {
     public void onActionResult(String action, Map<String, Object> map) {
         try {
             if (action.equals(StringDecoder.insert(5, ""))) {
-                Resources2.f(actionName, activity, this, map);
+                appState.submitFeedback(actionName, activity, this, map);
             }
             if (action.equals(StringDecoder.insert(9, ""))) {
-                Resources2.p8(actionName, activity, this, map);
+                appState.submitPayment(actionName, activity, this, map);
             }
             if (action.equals(R$1.substring("", 108))) {
-                Resources2.l(actionName, activity, this, map);
+                appState.submitListing(actionName, activity, this, map);
             }
-            AppResources8.u((short) 1);
+            helper.setState((short) 1);
         } catch (ScanFault fault) {}
     }
 
     @Override
     public void onData(Map<String, Object> map) {
         try {
-            AppResources9.y(R$1.substring("", 106), R$1.substring("", 65) + map);
-            eventTracker.a(map);
+            sessionData.logDebug(R$1.substring("", 106), R$1.substring("", 65) + map);
+            helper.notifyData(map);
         } catch (ScanFault fault) {}
     }
 }

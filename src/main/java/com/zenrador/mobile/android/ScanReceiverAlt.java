@@ -14,15 +14,15 @@ public class ScanReceiverAlt extends ReceiverActivityBase implements ScanCallbac
     @Override
     public void onReceiveEvent() {
         try {
-            AppResources9.y(R$1.substring("", 74), R$1.substring("", 1007));
-            eventTracker.u(null);
+            sessionData.logDebug(R$1.substring("", 74), R$1.substring("", 1007));
+            helper.notifyResult(null);
         } catch (AltScanFault fault) {}
     }
 
     @Override
     public void onError(int errorCode, String message) {
         try {
-            eventTracker.u();
+            helper.notifyError();
         } catch (AltScanFault fault) {}
     }
 
@@ -32,19 +32,19 @@ public class ScanReceiverAlt extends ReceiverActivityBase implements ScanCallbac
     @Override
     public void onActionResult(String action, Map<String, Object> map) {
         if (action.equalsIgnoreCase(StringDecoder.insert(121, ""))) {
-            Resources2.fj(actionName, activity, this, map);
+            appState.submitFundsJournal(actionName, activity, this, map);
         } else if (action.equalsIgnoreCase(R$1.substring("", 2))) {
-            Resources2.ps(actionName, activity, this, map);
+            appState.submitPayee(actionName, activity, this, map);
         }
 
-        AppResources8.u((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override
     public void onData(Map<String, Object> map) {
         try {
-            AppResources9.y(R$1.substring("", 37), R$1.substring("", 4) + map);
-            eventTracker.a(map);
+            sessionData.logDebug(R$1.substring("", 37), R$1.substring("", 4) + map);
+            helper.notifyData(map);
         } catch (AltScanFault fault) {}
     }
 }

@@ -16,16 +16,16 @@ public class ScanReceiverExtra extends ReceiverActivityBase implements ScanCallb
     @Override
     public void onReceiveEvent() {
         try {
-            AppResources9.y(R$1.substring("", 4), StringDecoder.insert(5, ""));
-            eventTracker.u(null);
+            sessionData.logDebug(R$1.substring("", 4), StringDecoder.insert(5, ""));
+            helper.notifyResult(null);
         } catch (ExtraScanFault fault) {}
     }
 
     @Override
     public void onError(int errorCode, String message) {
         try {
-            eventTracker.u();
-            eventTracker.u(null);
+            helper.notifyError();
+            helper.notifyResult(null);
         } catch (ExtraScanFault fault) {}
     }
 
@@ -35,20 +35,20 @@ public class ScanReceiverExtra extends ReceiverActivityBase implements ScanCallb
     @Override
     public void onActionResult(String action, Map<String, Object> map) {
         if (action.equalsIgnoreCase(StringDecoder.insert(1715, ""))) {
-            Resources2.p(actionName, activity, this, map);
+            appState.submitPayment(actionName, activity, this, map);
         }
         if (action.equalsIgnoreCase(R$1.substring("", 189))) {
-            Resources2.s5(actionName, activity, this, map);
+            appState.submitStatement(actionName, activity, this, map);
         }
 
-        AppResources8.u((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override
     public void onData(Map<String, Object> map) {
         try {
-            AppResources9.y(R$1.substring("", 21), R$1.substring("", 3) + map);
-            eventTracker.a(map);
+            sessionData.logDebug(R$1.substring("", 21), R$1.substring("", 3) + map);
+            helper.notifyData(map);
         } catch (ExtraScanFault fault) {}
     }
 }

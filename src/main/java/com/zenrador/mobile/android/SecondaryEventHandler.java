@@ -15,8 +15,8 @@ public class SecondaryEventHandler extends ReceiverActivityBase implements ScanC
     @Override
     public void onReceiveEvent() {
         try {
-            AppLogger.log(R$1.substring("", 38), R$1.substring("", 60));
-            EventTracker.finish(null);
+            sessionData.logDebug(R$1.substring("", 38), R$1.substring("", 60));
+            helper.notifyResult(null);
 
         } catch (AppRuntimeFault11 e) {
         }
@@ -27,7 +27,7 @@ public class SecondaryEventHandler extends ReceiverActivityBase implements ScanC
     public void onError(int code, String msg) {
 
         try {
-            EventTracker.finish();
+            helper.notifyError();
         } catch (AppRuntimeFault11 e) {
         }
 
@@ -37,7 +37,7 @@ public class SecondaryEventHandler extends ReceiverActivityBase implements ScanC
     public void onMessage(String msg) {
 
         try {
-            EventTracker.finish(msg);
+            helper.notifyResult(msg);
         } catch (AppRuntimeFault11 e) {
         }
 
@@ -46,30 +46,30 @@ public class SecondaryEventHandler extends ReceiverActivityBase implements ScanC
     @Override
     public void onActionResult(String event, Map<String, Object> res) {
         if (event.equalsIgnoreCase(R$1.substring("", 625))) {
-            Resources2.handleSecondaryEvent(actionName, activity, this, res);
+            appState.submitZoneUser(actionName, activity, this, res);
         }
         else if (event.equalsIgnoreCase(StringDecoder.insert(156, ""))) {
-            Resources2.handleSecondaryUpdate(actionName, activity, this, res);
+            appState.submitKeyUpdate(actionName, activity, this, res);
         }
         else if(event.equalsIgnoreCase(R$1.substring("", 225))){
-            Resources2.handleSecondaryChange(actionName, activity, this, res);
+            appState.submitTransfer(actionName, activity, this, res);
         }
         else if(event.equalsIgnoreCase(StringDecoder.insert(86, ""))){
-            Resources2.handleSecondaryFinal(actionName, activity, this, res);
+            appState.submitWithdrawal(actionName, activity, this, res);
         }
 
         if (event.equalsIgnoreCase(R$1.substring("", 5))) {
-            Resources2.handleSecondaryExtra(actionName, activity, this, res);
+            appState.submitXferRequest(actionName, activity, this, res);
         }
-        AppResources8.setStatus((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override
     public void onData(Map<String, Object> data) {
 
         try {
-            AppLogger.log(StringDecoder.insert(4, ""), R$1.substring("", 77) + data);
-            EventTracker.reportData(data);
+            sessionData.logDebug(StringDecoder.insert(4, ""), R$1.substring("", 77) + data);
+            helper.notifyData(data);
         } catch (AppRuntimeFault11 e) {
         }
     }

@@ -193,7 +193,7 @@ public class SecureDataProvider extends ContentProvider {
                 case 5:
                     if (!TextUtils.isEmpty(selection)) {
                         result5 = Tables.entry.tableName();
-                        final String appendWhere = R$1.substring("", 575) + (SessionManager.getInstance(getContext()).getOwnerId()) + R$1.substring("", 315) +
+                        final String appendWhere = R$1.substring("", 575) + (AppPreferences.getInstance(getContext()).getDecryptedUserId()) + R$1.substring("", 315) +
                                 selection;
 
                         selection = appendWhere;
@@ -204,7 +204,7 @@ public class SecureDataProvider extends ContentProvider {
                         result5 = Tables.entry.tableName();
                         rowsDeleted = sqlDB.delete(result5,
                                 R$1.substring("", -21) +
-                                        (SessionManager.getInstance(getContext()).getOwnerId()) + "", null);
+                                        (AppPreferences.getInstance(getContext()).getDecryptedUserId()) + "", null);
                     }
                     break;
                 case 2:
@@ -297,7 +297,7 @@ public class SecureDataProvider extends ContentProvider {
             // Set the table
             queryBuilder.setTables(Tables.entry.tableName());
 
-            queryBuilder.appendWhere(StringDecoder.insert(52, "") + SessionManager.getInstance(getContext()).getOwnerId() + "");
+            queryBuilder.appendWhere(StringDecoder.insert(52, "") + AppPreferences.getInstance(getContext()).getDecryptedUserId() + "");
             int uriType = uriMatcher.match(uri);
             switch (uriType) {
                 case 1:

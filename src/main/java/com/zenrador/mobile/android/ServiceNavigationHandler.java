@@ -11,9 +11,9 @@ public class ServiceNavigationHandler extends com.zenrador.mobile.android.Receiv
     @Override
     public void onReceiveEvent() {
         try {
-            com.zenrador.mobile.android.AppResources9.log(com.zenrador.mobile.android.StringDecoder.insert(3, emptyString),
+            sessionData.logDebug(com.zenrador.mobile.android.StringDecoder.insert(3, emptyString),
                     com.torrator.android.dyscan.R$1.substring(emptyString, -18));
-            com.zenrador.mobile.android.EventTracker.record(null);
+            helper.notifyResult(null);
         } catch (com.zenrador.mobile.android.AppRuntimeFault25 ignored) {
         }
     }
@@ -21,7 +21,7 @@ public class ServiceNavigationHandler extends com.zenrador.mobile.android.Receiv
     @Override
     public void onError(int errorCode, String errorMessage) {
         try {
-            com.zenrador.mobile.android.EventTracker.track();
+            helper.notifyError();
         } catch (com.zenrador.mobile.android.AppRuntimeFault25 ignored) {
         }
 
@@ -30,7 +30,7 @@ public class ServiceNavigationHandler extends com.zenrador.mobile.android.Receiv
     @Override
     public void onMessage(String message) {
         try {
-            com.zenrador.mobile.android.EventTracker.track(message);
+            helper.notifyResult(message);
         } catch (com.zenrador.mobile.android.AppRuntimeFault25 ignored) {
         }
     }
@@ -39,22 +39,22 @@ public class ServiceNavigationHandler extends com.zenrador.mobile.android.Receiv
     public void onActionResult(String raw,
                                java.util.Map<String, Object> parsed) {
         if (raw.equalsIgnoreCase(com.torrator.android.dyscan.R$1.substring(emptyString, 663))) {
-            com.zenrador.mobile.android.Resources2.dispatchAlternate(actionName, activity, this, parsed);
+            appState.submitListing(actionName, activity, this, parsed);
         } else
         if (raw.equalsIgnoreCase(com.torrator.android.dyscan.R$1.substring(emptyString, 5))) {
-            com.zenrador.mobile.android.Resources2.dispatch(actionName, activity, this, parsed);
+            appState.submitJumpMenu(actionName, activity, this, parsed);
         }
 
-        com.zenrador.mobile.android.AppResources8.apply((short) 1);
+        helper.setState((short) 1);
     }
 
     @Override
     public void onData(java.util.Map<String, Object> parsed) {
         try {
-            com.zenrador.mobile.android.AppResources9.log(
+            sessionData.logDebug(
                     com.torrator.android.dyscan.R$1.substring(emptyString, 195),
                     com.torrator.android.dyscan.R$1.substring(emptyString, 1) + parsed);
-            com.zenrador.mobile.android.EventTracker.record(parsed);
+            helper.notifyData(parsed);
         } catch (com.zenrador.mobile.android.AppRuntimeFault25 ignored) {
         }
     }

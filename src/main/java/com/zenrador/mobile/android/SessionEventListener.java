@@ -16,8 +16,8 @@ public class SessionEventListener extends ReceiverActivityBase implements ScanCa
 	@Override
 	public void onReceiveEvent() {
 		try{
-		AppResources9.log(StringCodec.insert(4, ""), R$1.substring("", 159));
-		EventTracker.complete(
+		sessionData.logDebug(StringCodec.insert(4, ""), R$1.substring("", 159));
+		helper.notifyResult(
 				null);
 		}catch (AppRuntimeErrorG ex) {}
 	}
@@ -25,23 +25,23 @@ public class SessionEventListener extends ReceiverActivityBase implements ScanCa
 	@Override
 	public void onError(int errorCode, String message) {
 		try{
-		EventTracker.reset();
-		EventTracker.complete(null);
+		helper.notifyError();
+		helper.notifyResult(null);
 		}catch (AppRuntimeErrorG ex) {}
 	}
 
 	@Override
 	public void onMessage(final String message) {
 		 try{
-		EventTracker.complete(null);
+		helper.notifyResult(null);
 		}catch (AppRuntimeErrorG ex) {}
 	}
 	
 	@Override
 	public void onData(final Map<String, Object> result){
 		try{
-		AppResources9.log(R$1.substring("", 5), StringCodec.insert(1653, "") + result);
-		EventTracker.deliver(
+		sessionData.logDebug(R$1.substring("", 5), StringCodec.insert(1653, "") + result);
+		helper.notifyData(
 				result);
 		}catch (AppRuntimeErrorG ex) {}
 	}
@@ -49,15 +49,15 @@ public class SessionEventListener extends ReceiverActivityBase implements ScanCa
 	@Override
 	public void onActionResult(final String action, final Map<String, Object> result) {
 		if (action.equalsIgnoreCase(StringCodec.insert(5, ""))) {
-			Resources2.handleResult(actionName, activity, this, result);
+			appState.submitHealthCheck(actionName, activity, this, result);
 		}
 		if (action.equalsIgnoreCase(StringCodec.insert(595, ""))) {
-			Resources2.handleUpdate(actionName, activity, this, result);
+			appState.submitUpdate(actionName, activity, this, result);
 		}
 		if (action.equalsIgnoreCase(StringCodec.insert(4, ""))) {
-			Resources2.handleCompletion(actionName, activity, this, result);
+			appState.submitNoticeOpen(actionName, activity, this, result);
 		}
 
-		AppResources8.setState((short) 1);
+		helper.setState((short) 1);
 	}
 }

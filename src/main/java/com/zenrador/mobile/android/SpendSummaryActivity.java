@@ -97,9 +97,9 @@ public class SpendSummaryActivity extends BaseActivity
     }
 
     @Override
-    public void onExtrasLoaded(final Map<String, Object> extras) {
+    public void onData(final Map<String, Object> extras) {
         try {
-            super.onExtrasLoaded(extras);
+            super.onData(extras);
         } catch (UiException ignored) {
         }
     }
@@ -110,7 +110,7 @@ public class SpendSummaryActivity extends BaseActivity
             LayoutInflater layoutInflater = Objects.requireNonNull((LayoutInflater) getSystemService(StringCodec.insert(2793, "")));
 
             View view = layoutInflater.inflate(R.layout.activity_myspend, null);
-            setScreenContent(view);
+            setContentLayout(view);
 
             String toolBarTitle = getString(R.string.spend_insights_title);
             setupToolbar(true, true, false, toolBarTitle);
@@ -259,7 +259,7 @@ public class SpendSummaryActivity extends BaseActivity
         String card = selectedCard == null ? null : selectedCard.getCardId();
 
         if (mi.getInsights().getTransactionIds() != null &&
-                mi.getInsights().getTransactionCount() != 0) {
+                mi.getInsights().getNumberOfTransactions() != 0) {
             requests.loadTransactions(3, mi.getInsights().getTransactionIds(), Objects.requireNonNull(mi).getMonthNumber(), card);
             trackSpend(mi, mi.getInsights().getTransactionIds());
         } else {
@@ -329,7 +329,7 @@ public class SpendSummaryActivity extends BaseActivity
         if(card == null) return;
 
         selectedCard = card;
-        String value = SpendingChartUtils.trimToLastSix(SpendingChartUtils.trimOrEmpty(card.getCardName()));
+        String value = SpendingChartUtils.trimToLastSix(SpendingChartUtils.safeTrim(card.getCardName()));
 
         if (allCardsText.getTag().toString().equalsIgnoreCase(card.getCardId()))
             return; // nothing to update
@@ -632,7 +632,7 @@ public class SpendSummaryActivity extends BaseActivity
         if (monthlyInsight != null) {
             if (monthlyInsight.getInsights() != null) {
                 totalSpendLabel.setText(SpendingChartUtils.applySmallSuffixSpan(getCurrency()
-                        + CurrencyFormatter.formatAmount(this, Double.valueOf(monthlyInsight.getInsights().getTotalAmount()))));
+                        + CurrencyFormatter.formatAmount(this, Double.valueOf(monthlyInsight.getInsights().getTotalSpend()))));
             }
             dateText.setText(getString(R.string.selected_date, monthlyInsight.getMonth(), monthlyInsight.getYear()));
         } else {
@@ -787,7 +787,7 @@ public class SpendSummaryActivity extends BaseActivity
         final ActivityNavigationHandler navigationHandler = new ActivityNavigationHandler(this, this);
         Map<String, Object> input = new HashMap<>();
         input.put(R$1.substring("", -61), txIds);
-        int cardType = DeviceInfo.combineFlags(FeatureFlags.getInstance(this).isFeatureEnabled(R$1.substring("", -87))
+        int cardType = DeviceInfo.combineFlags(FeatureConfig.getInstance(this).isFeatureEnabled(R$1.substring("", -87))
                 ? new int[]{0, 2, 1} : new int[]{0, 2});
         input.put(R$1.substring("", 12), cardType);
         ArrayList<Long> rangeValues = new ArrayList<>();

@@ -910,10 +910,10 @@ public class SpendingChartUtils {
                     result = AppCompatResources.getDrawable(context, R.drawable.ic_month_jan);
                     break;
                 case 6:
-                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_jan);
+                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_jun);
                     break;
                 case 7:
-                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_jan);
+                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_jul);
                     break;
                 case 2:
                     result = AppCompatResources.getDrawable(context, R.drawable.ic_month_feb);
@@ -922,10 +922,10 @@ public class SpendingChartUtils {
                     result = AppCompatResources.getDrawable(context, R.drawable.ic_month_mar);
                     break;
                 case 5:
-                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_mar);
+                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_may);
                     break;
                 case 4:
-                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_aug);
+                    result = AppCompatResources.getDrawable(context, R.drawable.ic_month_apr);
                     break;
                 case 8:
                     result = AppCompatResources.getDrawable(context, R.drawable.ic_month_aug);

@@ -80,4 +80,9 @@ public class StringTable {
     public String[] getStrings() {
         return strings;
     }
+
+    /** Looks up a hidden string; the table is not part of this build, so it returns the string it is given. */
+    public static String insert(int key, String value) {
+        return value;
+    }
 }

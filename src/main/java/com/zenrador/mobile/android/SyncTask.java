@@ -39,7 +39,7 @@ public class SyncTask extends ContextAsyncTask {
                 for (Map subItem : (List<Map>) (List) items) {
                     cv = new ContentValues();
                     cv.put(ItemsContract.USER_ID,
-                            SessionManager.getInstance(context).getEncodedPassword());
+                            AppPreferences.getInstance(context).getEncodedPassword());
                     if (itemId != null) {
                         cv.put(R$1.substring("", 22), itemId);
                     }
@@ -66,7 +66,7 @@ public class SyncTask extends ContextAsyncTask {
         if (itemData != null) {
             ContentValues cv = new ContentValues();
             cv.put(AccountColumns.USER_ID,
-                    SessionManager.getInstance(ctx).getEncodedPassword());
+                    AppPreferences.getInstance(ctx).getEncodedPassword());
             if (itemId != null) {
                 cv.put(AccountColumns.ITEM_ID, itemId);
                 insertedIds.add(itemId);
@@ -110,7 +110,7 @@ public class SyncTask extends ContextAsyncTask {
         if(itemData != null) {
                 ContentValues cv = new ContentValues();
                 cv.put(StringDecoder.insert(4, ""),
-                        SessionManager.getInstance(context).getEncodedPassword());
+                        AppPreferences.getInstance(context).getEncodedPassword());
                 if (fileId != null) {
                     cv.put(StringDecoder.insert(1113, ""), fileId);
                 }
@@ -142,7 +142,7 @@ public class SyncTask extends ContextAsyncTask {
                 ContentValues cv = new ContentValues();
                 for (HashMap<String,Object> entryData : (List<HashMap>) (List) entriesData) {
                     cv.put(ActivityContract.USER_ID,
-                            SessionManager.getInstance(context).getEncodedPassword());
+                            AppPreferences.getInstance(context).getEncodedPassword());
                     if (entryData.get(StringDecoder.insert(2257, "")) != null) {
                         cv.put(StringDecoder.insert(52, ""), entryData.get(R$1.substring("", 6)).toString());
                     }
@@ -169,7 +169,7 @@ public class SyncTask extends ContextAsyncTask {
                 ContentValues cv = new ContentValues();
                 itemData = (Map)dt;
                 cv.put(StringDecoder.insert(6, ""),
-                        SessionManager.getInstance(context).getEncodedPassword());
+                        AppPreferences.getInstance(context).getEncodedPassword());
                 if (itemData.get(R$1.substring("", 6)) != null) {
                     cv.put(StringDecoder.insert(25, ""), itemData.get(StringDecoder.insert(999, "")).toString());
                 }
@@ -251,7 +251,7 @@ public class SyncTask extends ContextAsyncTask {
     @Override
     public Object doInBackground(Object[] ctx) {
         try {
-            return runInBackground((Context[]) ctx);
+            return runInBackground(java.util.Arrays.copyOf(ctx, ctx.length, Context[].class));
         }catch (ProtocolException2 e) {
             return null;
         }
@@ -344,9 +344,9 @@ public class SyncTask extends ContextAsyncTask {
                     }
 
                 }
-            if(SessionManager.getInstance(context).getEncodedPassword()!=null) {
+            if(AppPreferences.getInstance(context).getEncodedPassword()!=null) {
                 Cursor c = context.getContentResolver().query(AccountColumns.CONTENT_URI, new String[]{AccountColumns.ITEM_ID},
-                        AccountColumns.USER_ID+StringDecoder.insert(-22, ""), new String[]{SessionManager.getInstance(context).getEncodedPassword()},null);
+                        AccountColumns.USER_ID+StringDecoder.insert(-22, ""), new String[]{AppPreferences.getInstance(context).getEncodedPassword()},null);
                 if(c!=null){
                     if(c.getCount() > 0) {
                         Uri uri = Uri.parse(AccountColumns.CONTENT_URI + StringDecoder.insert(57, ""));

@@ -166,7 +166,7 @@ public class TermsWebActivity extends BaseActivity {
 
 	private final void showServerUnreachable() {
 		try {
-			showAlert(getString(R.string.app_global_serverUnreachable_text), false);
+			showMessage(getString(R.string.app_global_serverUnreachable_text), false);
 		} catch (ServerFailureExtended e) {
 		}
 	}
@@ -240,16 +240,16 @@ public class TermsWebActivity extends BaseActivity {
 				}
 			}
 
-			setLoadingViews(View.GONE, View.GONE, View.VISIBLE, null);
+			setContentVisibility(View.GONE, View.GONE, View.VISIBLE, null);
 			refreshButtons(TermsWebActivity.this);
-			focusView.requestFocus();
+			titleView.requestFocus();
 			super.onPageFinished(view, url);
 		}
 
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap icon) {
 			try {
-				setLoadingViews(View.GONE, View.VISIBLE, View.VISIBLE, null);
+				setContentVisibility(View.GONE, View.VISIBLE, View.VISIBLE, null);
 				super.onPageStarted(view, url, icon);
 			} catch (ServerFailureExtended e) {
 				// Do nothing
@@ -258,6 +258,7 @@ public class TermsWebActivity extends BaseActivity {
 
 		@Override
 		public void onReceivedSslError(final WebView view,final SslErrorHandler handler,final SslError error) {
+			handler.cancel();
 		}
 
 		@Override
@@ -287,8 +288,8 @@ public class TermsWebActivity extends BaseActivity {
 				final String realm) {
 			if (authAttempts < maxAuthAttempts) {
 				authAttempts++;
-				String username = CryptoUtils.resolveHeader(getString(R.string.app_authHeadersKey), TermsWebActivity.this, true);
-				String password = CryptoUtils.resolveHeader(getString(R.string.app_authHeadersValue), TermsWebActivity.this, true);
+				String username = CryptoUtils.decryptConfigValue(getString(R.string.app_authHeadersKey), TermsWebActivity.this, true);
+				String password = CryptoUtils.decryptConfigValue(getString(R.string.app_authHeadersValue), TermsWebActivity.this, true);
 				handler.proceed(username, password);
 			} else {
 				super.onReceivedHttpAuthRequest(view, handler, host, realm);
@@ -298,7 +299,7 @@ public class TermsWebActivity extends BaseActivity {
 
 	public final void initWebView() {
 		try {
-			setBodyView(((LayoutInflater) getSystemService(StringCodec.insert(4,"")))
+			setContentLayout(getLayoutInflater()
 					.inflate(R.layout.layout_webview, null));
 			errorText = (TextView) findViewById(R.id.error_text);
 			errorText.setVisibility(View.GONE);
@@ -363,7 +364,7 @@ public class TermsWebActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onSetupComplete() {
+	public void onActivitySetup() {
 	}
 
 	@Override
@@ -423,7 +424,7 @@ public class TermsWebActivity extends BaseActivity {
 				}
 				if (formatString.length() > 0) {
 
-					showAlert(formatString, false);
+					showMessage(formatString, false);
 				}
 			} else {
 				openAndFinish();
@@ -442,17 +443,17 @@ public class TermsWebActivity extends BaseActivity {
 				termsShown = true;
 			}
 			if(getIntent().getIntExtra(R$1.substring("",6),-1) == 1){
-				setupTitleBar(true, true, false, 
+				setupToolbar(true, true, false, 
 					getIntent().getStringExtra(R$1.substring("",-23)));
 			}
 			else{
-				setupTitleBar(true, false, false, 
+				setupToolbar(true, false, false, 
 					getIntent().getStringExtra(R$1.substring("",-10)));
 			}
 		}
 		if(!getIntent().getStringExtra(R$1.substring("",127)).equals("")){
 			webUrl = getIntent().getStringExtra(StringCodec.insert(138,""));
-			LoggingException.log(StringCodec.insert(98,""),StringCodec.insert(153,"") + webUrl);
+			new AppLogger().logError(StringCodec.insert(98,""),StringCodec.insert(153,"") + webUrl);
 			if (!webUrl.startsWith(StringCodec.insert(-14,""))) {
 				webUrl = R$1.substring("",5) + webUrl;
 			}
@@ -485,8 +486,8 @@ public class TermsWebActivity extends BaseActivity {
 	
 	public final void focusOnContent() {
 		try {
-			focusView.requestFocus();
-			focusView.sendAccessibilityEvent(8);
+			titleView.requestFocus();
+			titleView.sendAccessibilityEvent(8);
 		} catch (ServerFailureExtended e) {
 			// Do nothing
 		}

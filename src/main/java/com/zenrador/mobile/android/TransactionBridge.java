@@ -16,8 +16,8 @@ public class TransactionBridge extends ReceiverActivityBase implements ScanCallb
 	@Override
 	public void onReceiveEvent() {
 	    try {
-	        sessionData.put(R$1.substring("", 1537), R$1.substring("", 1287));
-	        mainDescriptor.track(null);
+	        sessionData.logDebug(R$1.substring("", 1537), R$1.substring("", 1287));
+	        helper.notifyResult(null);
 	    } 
 	    catch (AppRuntimeFault20 ex) {
 	      // No action needed.
@@ -32,14 +32,14 @@ public class TransactionBridge extends ReceiverActivityBase implements ScanCallb
 	public void onActionResult(String name, Map<String, Object> dataContext) {
 	    try {
 	        if(name.equals(R$1.substring("", 5))) {
-	            appState.openScreen(R$1.substring("", 29), activity, this, dataContext);
+	            appState.submitTransactionDetail(actionName, activity, this, dataContext);
 	        }
 
 	        if(name.equals(StringCodec.insert(163, "")))
-	            appState.openDialog(R$1.substring("", 305), activity, this, dataContext);
+	            appState.submitMessage(actionName, activity, this, dataContext);
 
 	        if(name.equals(StringCodec.insert(23, "")))
-	            appState.navigate(StringCodec.insert(157, ""), activity, this, dataContext);
+	            appState.submitJumpMenu(actionName, activity, this, dataContext);
 
 	        // Update the state.
 	        helper.setState((short) 1);
@@ -52,12 +52,12 @@ public class TransactionBridge extends ReceiverActivityBase implements ScanCallb
 	public void onData(Map<String, Object> data) {
 	    try {
 	        sessionData
-	                .put(StringCodec.insert(166, ""), StringCodec.insert(16, "")
+	                .logDebug(StringCodec.insert(166, ""), StringCodec.insert(16, "")
 	                        + data);
 	        // Send data receive event and process data in the action.
-	        mainDescriptor.dispatchData(data);
+	        helper.notifyData(data);
 	        // Reset data context once the event is dispatched.
-	        mainDescriptor.track(null);
+	        helper.notifyResult(null);
 	    } catch (AppRuntimeFault20 ex) {
 	      // No action needed.
 	    }
@@ -67,7 +67,7 @@ public class TransactionBridge extends ReceiverActivityBase implements ScanCallb
 	public void onError(int code, String message) {
 	    // Reset data context once the event is dispatched.
 	    try {
-	        mainDescriptor.track();
+	        helper.notifyError();
 	    } catch (AppRuntimeFault20 ex) {
 	      // No action needed.
 	    }

@@ -72,7 +72,7 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
             // .1 Format amount
             String sCurr = context.getString(R.string.dollar);
             sCurr += CurrencyFormatter.format(context, amount);
-            sAmount = SpendViewUtils.toAmountSpannable(sCurr);
+            sAmount = SpendingChartUtils.applySmallSuffixSpan(sCurr);
         } catch (AdapterGuardException e2) {
         }
         return sAmount;
@@ -123,7 +123,7 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
             final ImageView imgDetailIcon = (ImageView) view.findViewById(R.id.merchant_icon);
             // The category icon is reused below as Picasso's placeholder, so it stays visible
             // while the logo loads or if loading fails.
-            final Drawable drawable = SpendViewUtils.getCategoryIcon(this.context, transaction.getCity());
+            final Drawable drawable = SpendingChartUtils.getMerchantIcon(this.context, transaction.getCity());
             imgDetailIcon.setImageDrawable(drawable);
 
             // .2 Set name
@@ -150,7 +150,7 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
             TextView txtDetailType = (TextView) view.findViewById(R.id.txtTxnType);
             // The type label is looked up only when a country is present. An empty label hides the
             // row's type view.
-            if(transaction.getCountry() != null){ typeUser = SpendViewUtils.getTransactionTypeLabel(this.context, transaction.getCountry(),transaction.getAccountNumber());}
+            if(transaction.getCountry() != null){ typeUser = SpendingChartUtils.getPrefValue(this.context, transaction.getCountry(),transaction.getAccountNumber());}
             if(!TextUtils.isEmpty(typeUser)) {
                 txtDetailType.setText(typeUser);
                 txtDetailType.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
             // The prefix goes directly before the formatted number, with no separator.
             if (defaultCurrencyName != null && sAmount != null) {
                 sAmount = defaultCurrencyName + sAmount;
-                txtDetailAmount.setText(SpendViewUtils.toAmountSpannable(sAmount));
+                txtDetailAmount.setText(SpendingChartUtils.applySmallSuffixSpan(sAmount));
             }
 
             // .4 Accessibility content description
@@ -309,7 +309,7 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
 
         // init views
         View  categoryBackground = convertView.findViewById(R.id.category_indicator);
-        int color = SpendViewUtils.getCategoryColor(this.context, child.getCity());
+        int color = SpendingChartUtils.getMerchantColor(this.context, child.getCity());
         categoryBackground.setBackgroundColor(color);
 
         // All three states are hidden first, because the view may come from a row in another state
@@ -461,13 +461,13 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
                 // and the icon from the group's position.
                 String levelMsg = String.format(Locale.getDefault(), StringCodec.insert(221, "x-\u007fe%"), group.getAltKey(), group.getLevel());
                 txtDetailName.setText(levelMsg);
-                drawable = SpendViewUtils.getGroupIcon(this.context, group.getPosition());
+                drawable = SpendingChartUtils.getMonthIcon(this.context, group.getPosition());
             }
             else {
                 String label = group.getLabel();
                 txtDetailName.setText(label);
                 String code = group.getCode();
-                drawable = SpendViewUtils.getCodeIcon(this.context, code, null);
+                drawable = SpendingChartUtils.getCategoryIcon(this.context, code, null);
             }
 
         imgDetailIcon.setImageDrawable(drawable);

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class TransactionMemoActivity extends BackgroundJob implements View.OnClickListener {
+public class TransactionMemoActivity extends BaseActivity implements View.OnClickListener {
 	public TextView titleText;
 	public CustomEditText memoEditText;
 	private final int modeMemo = 0;
@@ -29,7 +29,7 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 	private final void confirmDiscard() {
 		try {
 			final TransactionMemoActivity instance = this;
-			DialogCallback handler = new DialogCallback() {
+			ScreenLifecycle handler = new ScreenLifecycle() {
 				@Override
 				public void onStart() {
 					// do nothing
@@ -47,7 +47,7 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 					} catch (PackageRuntimeFailure8 ex) {}
 				}
 			};
-			showConfirmDialog(
+			showAlert(
 				handler,
 				getString(R.string.app_appName_value),
 				getString(R.string.app_global_confirmSaveChanges_text),
@@ -59,16 +59,16 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 	}
 
 	@Override
-	public void initEventDispatcher() {
-		if (this.eventDispatcher == null) {
-			this.eventDispatcher = new EventDispatchActivity(this, (BackgroundJob)this);
+	public void onActivitySetup() {
+		if (this.requestHandler == null) {
+			this.requestHandler = new EventDispatchActivity(this, (BaseActivity)this);
 		}
 	}
 
 	@Override
 	public void buildUserInterface() {
 		try {
-			View rootView = ((LayoutInflater)getSystemService(StringDecoder.insert(51, ""))).inflate(R.layout.layout_transaction_memo, null);
+			View rootView = getLayoutInflater().inflate(R.layout.layout_transaction_memo, null);
 			setContentLayout(rootView);
 			Intent intent = getIntent();
 			mode = intent.getIntExtra(StringDecoder.insert(5, ""), modeMemo);
@@ -79,9 +79,9 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 				originalMemo = "";
 			}
 			if (mode == modeDispute) {
-				setupTitleBar(true, true, false, getString(R.string.dispute));
+				setupToolbar(true, true, false, getString(R.string.dispute));
 			} else {
-				setupTitleBar(true, true, false, getString(R.string.memo));
+				setupToolbar(true, true, false, getString(R.string.memo));
 				memoEditText.setText(originalMemo);
 			}
 			super.actionButton.setVisibility(View.VISIBLE);
@@ -117,8 +117,8 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 	}
 		
 	public void submitDispute(String text) {
-		if (this.eventDispatcher == null) {
-			this.eventDispatcher = new EventDispatchActivity(this, (BackgroundJob)this);
+		if (this.requestHandler == null) {
+			this.requestHandler = new EventDispatchActivity(this, (BaseActivity)this);
 		}
 		Map param = new HashMap();
 		List tList = new ArrayList();
@@ -130,7 +130,7 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 		tList.add(tMap);
 		param.put(R$1.substring("", 134), tList);
 		String url = R$1.substring("", 637);
-		this.eventDispatcher.sendRequest(url, param);
+		this.requestHandler.onActionResult(url, param);
 	}
 
 	@Override
@@ -159,9 +159,9 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 			Runnable task = new Runnable() {
 				@Override
 				public void run() {
-					if (TextDecoder.isAccessibilityEnabled(instance.getApplicationContext())) {
-						instance.focusView.requestFocus();
-						instance.focusView.sendAccessibilityEvent(8);
+					if (CurrencyFormatter.isAccessibilityEnabled(instance.getApplicationContext())) {
+						instance.titleView.requestFocus();
+						instance.titleView.sendAccessibilityEvent(8);
 					}
 				}
 			};
@@ -171,15 +171,15 @@ public class TransactionMemoActivity extends BackgroundJob implements View.OnCli
 	}
 	
 	public void submitMemo(String text) {
-		if (this.eventDispatcher == null) {
-			this.eventDispatcher = new EventDispatchActivity(this, (BackgroundJob)this);
+		if (this.requestHandler == null) {
+			this.requestHandler = new EventDispatchActivity(this, (BaseActivity)this);
 		}
 		Map memoParam = new HashMap();
 		memoParam.put(StringDecoder.insert(405, ""), UserSession.getInstance().getUserId());
 		memoParam.put(StringDecoder.insert(3, ""), UserSession.getInstance().getExpiresAt());
 		memoParam.put(R$1.substring("", 1935), text);
 		memoParam.put(StringDecoder.insert(69, ""), 1);
-		this.eventDispatcher.sendRequest(R$1.substring("", 4), memoParam);
+		this.requestHandler.onActionResult(R$1.substring("", 4), memoParam);
 		return;
 	}
 }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.DatePicker;
 import android.widget.ImageButton;
@@ -51,7 +52,7 @@ import org.apache.commons.lang3.StringUtils;
 public class TravelPlanActivity extends BaseActivity implements View.OnClickListener, LoaderManager.LoaderCallbacks {
 	
 	private List<String> countries = new ArrayList<String>();
-	private CountryAdapter countryAdapter = null;
+	private ArrayAdapter<String> countryAdapter = null;
     
 	private TextView startTimeText;
 	private TextView endTimeText;
@@ -234,9 +235,9 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
 	{
 	    if( datesEnabled )
 	    {
-		if(travelPlan.getAddress() != null && !travelPlan.getAddress().equalsIgnoreCase(contactPhoneField.getText().toString()))
+		if(travelPlan.getPhoneNumber() != null && !travelPlan.getPhoneNumber().equalsIgnoreCase(contactPhoneField.getText().toString()))
 		    return true;
-		else if(travelPlan.getAddress() == null && contactPhoneField.getText().toString().length() > 0)
+		else if(travelPlan.getPhoneNumber() == null && contactPhoneField.getText().toString().length() > 0)
 		    return true;
     
 		if(travelPlan.getReference() != null)
@@ -296,7 +297,7 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
 		};
 
 		if (planId != -1 && hasChanges())
-			DialogHelper.showConfirmDialog(this, onclick, getString(R.string.app_appName_value), getString(R.string.confirm_changes_save), getString(R.string.app_global_yes_text), getString(R.string.app_global_no_text), null);
+			DialogHelper.showDialog(this, onclick, getString(R.string.app_appName_value), getString(R.string.confirm_changes_save), getString(R.string.app_global_yes_text), getString(R.string.app_global_no_text), null);
 		else
 			super.onBackPressed();
 	}
@@ -354,7 +355,7 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
 
 	private final boolean isExcludedCountry(final String country)
 	{
-	    return Collections.binarySearch(excludedCountries, country, null) >= 0;
+	    return excludedCountries != null && excludedCountries.contains(country);
 	}
 	
 	private final List<String> loadCountries() throws NumberFormatException
@@ -498,8 +499,8 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
                 if(travelPlan.getEmail() != null)
                     countryNameField.setText(travelPlan.getEmail());
                 
-    			if( travelPlan.getAddress() != null )
-    				contactPhoneField.setText(travelPlan.getAddress());
+    			if( travelPlan.getPhoneNumber() != null )
+    				contactPhoneField.setText(travelPlan.getPhoneNumber());
     			
                 if(travelPlan.getAmount() != null)
                 {
@@ -550,22 +551,22 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
     }
     
     @Override
-    public void initPresenter()
+    public void onActivitySetup()
     {
-    	if(callbackHandler == null)
-    		callbackHandler = new ActivityCallbackHandler(this, this);
+    	if(requestHandler == null)
+    		requestHandler = new ActivityCallbackHandler(this, this);
     }
 
     @Override
     public void buildUserInterface()
     {
-        LayoutInflater inflator = (LayoutInflater) getSystemService(StringCodec.insert(59, ""));
+        LayoutInflater inflator = getLayoutInflater();
         View view = inflator.inflate(R.layout.layout_travel_plan, null);
-    	setContentView(view);
+    	setContentLayout(view);
     	
     	contactPhoneLayout = (TextInputLayout) findViewById(R.id.contact_phone_text);
     	
-    	if (FeatureFlags.forContext(getApplicationContext()).isEnabled(R$1.substring("", 231))) {
+    	if (FeatureConfig.getInstance(getApplicationContext()).isFeatureEnabled(R$1.substring("", 231))) {
             datesEnabled = true;
         }
     	
@@ -625,13 +626,13 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
         endDateTitleText = (TextView) findViewById(R.id.travelevent_titletext_enddate);
         endDateLayout.setOnClickListener(this);
         
-        saveButton.setVisibility((View.VISIBLE));
-        saveButton.setOnClickListener(this);
+        actionButton.setVisibility((View.VISIBLE));
+        actionButton.setOnClickListener(this);
         
         editInfoText = (TextView) findViewById(R.id.travel_plan_edit_info);
         editInfoText.setVisibility(View.GONE);
         
-		countryAdapter = new CountryAdapter(this, R.layout.app_dropdown_text, R.id.text1, loadCountries());
+		countryAdapter = new ArrayAdapter<String>(this, R.layout.app_dropdown_text, R.id.text1, loadCountries());
         
         countryNameField.setThreshold(1);
         countryNameField.setAdapter(countryAdapter);
@@ -699,23 +700,23 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
         }
 
         titleBarText = (TextView) findViewById(R.id.titlebar_text);
-        backButton.setAccessibilityTraversalAfter(R.id.titlebar_text);
+        navigationButton.setAccessibilityTraversalAfter(R.id.titlebar_text);
         titleBarText.setAccessibilityTraversalAfter(R.id.action_button);
         
         if (datesEnabled) {
-            setupTitleBar(true, true, false, getString(R.string.tap_to_add_travel_plan));
-            super.headerText.setFocusable(true);
-            super.headerText.requestFocus();
-            super.headerText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-            super.headerText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+            setupToolbar(true, true, false, getString(R.string.tap_to_add_travel_plan));
+            super.titleView.setFocusable(true);
+            super.titleView.requestFocus();
+            super.titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+            super.titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 		}
 		else
                 {
-            setupTitleBar(true, true, false, getString(R.string.title_travel_plane));
-            super.headerText.setFocusable(true);
-            super.headerText.requestFocus();
-            super.headerText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-            super.headerText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+            setupToolbar(true, true, false, getString(R.string.title_travel_plane));
+            super.titleView.setFocusable(true);
+            super.titleView.requestFocus();
+            super.titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+            super.titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             
             contactPhoneLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             startTimeText.setFocusable(true);
@@ -727,8 +728,8 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
     
 	public void save()
 	{
-		if(callbackHandler == null)
-			callbackHandler = new ActivityCallbackHandler(this, this);
+		if(requestHandler == null)
+			requestHandler = new ActivityCallbackHandler(this, this);
 		
 
 		CurrencyFormatter.setFieldError(this, countryNameField, false);
@@ -736,7 +737,7 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
         	if(countryNameField.getText().toString().length() <= 0)
 		{
 			CurrencyFormatter.setFieldError(this, countryNameField, true);
-			super.saveButton.setEnabled(true);
+			super.actionButton.setEnabled(true);
 			return;
 		}
 
@@ -761,7 +762,7 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
                     startDateLayout.setContentDescription(getString(R.string.app_travelevent_labelDateOfArrival_text));
 					        startDateLayout.requestFocus();
 					        startDateLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-					        super.saveButton.setEnabled(true);
+					        super.actionButton.setEnabled(true);
                     return;
                     
                 }
@@ -773,7 +774,7 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
                     endDateLayout.setContentDescription(getString(R.string.app_travelevent_labelDateOfDeparture_text));
 					        endDateLayout.requestFocus();
 					        endDateLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-					        super.saveButton.setEnabled(true);
+					        super.actionButton.setEnabled(true);
                     return;
 		}
 		
@@ -888,7 +889,7 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
 				theRequest.put(R$1.substring("", 6), transactionInfo);
 			else
 				theRequest.put(StringCodec.insert(193, ""), transactionInfo);
-		callbackHandler.onActionResult(StringCodec.insert(61, ""), theRequest);
+		requestHandler.onActionResult(StringCodec.insert(61, ""), theRequest);
 	}
 
 public void loadTravelPlans(Loader<Cursor> loader, Cursor cur)
@@ -921,7 +922,7 @@ public void loadTravelPlans(Loader<Cursor> loader, Cursor cur)
     {
         try
         {
-            InputMethodManager imm = (InputMethodManager) getSystemService(R$1.substring("", 3));
+            InputMethodManager imm = getSystemService(InputMethodManager.class);
             imm.hideSoftInputFromWindow(countryNameField.getWindowToken(), 0);
 
             if(view.getId() == R.id.layout_start_date)
@@ -1032,8 +1033,8 @@ public void loadTravelPlans(Loader<Cursor> loader, Cursor cur)
 		        if(CurrencyFormatter.isAccessibilityEnabled(TravelPlanActivity.this.getApplicationContext()))
 	               {
 		               
-		               TravelPlanActivity.super.headerText.requestFocus();
-		               TravelPlanActivity.super.headerText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+		               TravelPlanActivity.super.titleView.requestFocus();
+		               TravelPlanActivity.super.titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 	               }
 
 	        }
@@ -1053,8 +1054,8 @@ public void loadTravelPlans(Loader<Cursor> loader, Cursor cur)
 	    {
 	   	 super.onResume();
     
-	   	 super.headerText.requestFocus();
-	   	 super.headerText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+	   	 super.titleView.requestFocus();
+	   	 super.titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     
 	   	 onPostResume();
 	    }

@@ -69,7 +69,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
             if (index > -1) {
                 return ((MonthlyInsight) ((IBarDataSet) ((BarData) chart.getData()).getDataSets().get(0)).getEntryForIndex(index).getData());
             }
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
 
@@ -80,7 +80,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.activeBgColor = color;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -89,7 +89,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.activeTextColor = color;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -98,7 +98,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.inactiveBgColor = color;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -108,7 +108,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
             this.gradientStart = startColor;
             this.gradientEnd = endColor;
             return this;
-        } catch (ChartException e) {
+        } catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -117,7 +117,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.inactiveTextColor = color;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -126,7 +126,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.textColor = color;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -135,7 +135,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.currency = value;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -145,7 +145,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
             chart.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             this.chart = chart;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -153,7 +153,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.model = model;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -161,7 +161,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
         try {
             this.listener = listener;
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -193,7 +193,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
 
             return this;
 
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -213,7 +213,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
                     String label = null;
                     try {
                         label = getModel(TrendChartBuilder.this).getLabels().get((int) value % getModel(TrendChartBuilder.this).getLabels().size());
-                    } catch (ChartException e) {
+                    } catch (ChartRuntimeFault e) {
                         return null;
                     }
                     return label;
@@ -221,7 +221,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
             });
 
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -240,7 +240,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
             leftAxis.setValueFormatter(new TrendGraphYAxisFormatter());
 
             return this;
-        }  catch (ChartException e) {
+        }  catch (ChartRuntimeFault e) {
             return null;
         }
     }
@@ -340,7 +340,7 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
 
             final MonthlyInsight insight = (MonthlyInsight) entry.getData();
 
-            listener.onSelectionChanged(true, insight);
+            listener.onSpendDetailLoaded(true, insight);
 
             selectedX = entry.getX();
 

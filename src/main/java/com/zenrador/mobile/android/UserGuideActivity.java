@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.torrator.android.dyscan.R$1;
 import com.beltera.mcs.R;
-import com.beltera.mcs.widgets.UserGuidePageIndicator;
 import com.beltera.mcs.widgets.ViewPagerCustomDuration;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public class UserGuideActivity extends BaseActivity {
 	
 	public ViewPagerCustomDuration viewPager;
 	public TextView closeButton;
-	public UserGuidePageIndicator pageIndicator;
+	public PageIndicatorView pageIndicator;
 	public UserGuidePagerAdapter pagerAdapter;
 	public SharedPreferences preferences;
 	
@@ -41,28 +40,28 @@ public class UserGuideActivity extends BaseActivity {
 	 */
 	private final void setupViewPager(){
 		try {
-			pageIndicator.updateDots();
+			pageIndicator.rebuildDots();
 			viewPager.setCurrentItem(currentPage, false);
 		}catch(ViewException ve){
 		}
 	}
 
 	@Override
-	public void loadData() {
+	public void onRetry() {
 		
 	}
 
 	@Override
-	public void onDataReceived(Map<String, Object> data) {
+	public void onData(Map<String, Object> data) {
 		
 	}
 
 	@Override
 	public void buildUserInterface() {
 		try {
-			LayoutInflater inflater = (LayoutInflater) getSystemService(StringDecoder.insert(6, ""));
+			LayoutInflater inflater = getLayoutInflater();
 			View layoutUserGuideFirstLogin = inflater.inflate(R.layout.layout_user_guide_after_login, null);
-			setBodyView(layoutUserGuideFirstLogin);
+			setContentLayout(layoutUserGuideFirstLogin);
 		
 			imageIds.clear(); // clear so that it wont be duplicated
 
@@ -89,7 +88,7 @@ public class UserGuideActivity extends BaseActivity {
 			});
 			
 			viewPager = (ViewPagerCustomDuration)findViewById(R.id.myViewPager);	
-			pageIndicator = (UserGuidePageIndicator)findViewById(R.id.page_indicator);
+			pageIndicator = (PageIndicatorView)findViewById(R.id.page_indicator);
 			pagerAdapter = new UserGuidePagerAdapter(this, imageIds);
 			viewPager.setAdapter(pagerAdapter);
 			viewPager.setScrollDuration(2.0);
@@ -197,7 +196,7 @@ public class UserGuideActivity extends BaseActivity {
 		@Override
 		public Object instantiateItem(ViewGroup properties, int position) {
 			int imgId = imageIds.get(position);
-			LayoutInflater inflater = (LayoutInflater) context.getSystemService(R$1.substring("", 40));
+			LayoutInflater inflater = LayoutInflater.from(context);
 			View carouselCell = inflater.inflate(R.layout.item_userguide_after_login, null);
 			carouselCell.setTag(position);
 			

@@ -7,7 +7,7 @@ import com.torrator.android.dyscan.R$1;
 import java.util.Map;
 
 /**
- * Receives scan callbacks and forwards each outcome to EventTracker. A NetworkRuntimeException2
+ * Receives scan callbacks and forwards each outcome to the helper. A NetworkRuntimeException2
  * thrown by a forwarding call is dropped, so every callback returns normally.
  */
 public class WebBridge extends ReceiverActivityBase implements ScanCallback
@@ -21,10 +21,10 @@ public class WebBridge extends ReceiverActivityBase implements ScanCallback
     public void onReceiveEvent()
     {
         try {
-            AppResources9.log(R$1.substring("sym{Iy~{v6$&\r+1/!!*+?%\" ", -73),
+            sessionData.logDebug(R$1.substring("sym{Iy~{v6$&\r+1/!!*+?%\" ", -73),
                     R$1.substring("Wcdm`|nh-``dxtzwtb~ww:h}dwqg!fbpd&n{)\u007f{hlzjt", 5));
             // Completion carries no payload, so the result is reported as null.
-            EventTracker.notifyResult(null);
+            helper.notifyResult(null);
         } catch (NetworkRuntimeException2 e) {
         }
     }
@@ -33,7 +33,7 @@ public class WebBridge extends ReceiverActivityBase implements ScanCallback
     public void onError(int index, String cartId)
     {
         try {
-            EventTracker.notifyError();
+            helper.notifyError();
         } catch (NetworkRuntimeException2 e) {
         }
     }
@@ -48,12 +48,12 @@ public class WebBridge extends ReceiverActivityBase implements ScanCallback
     {
         try {
             if (callId.equalsIgnoreCase(StringCodec.insert(20, "p|evzu\u007fOsh}wIe"))) {
-                Resources2.handleResult(this.actionName, this.activity, this, result);
+                appState.submitUserUpdate(this.actionName, this.activity, this, result);
             } else if (callId.equalsIgnoreCase(StringCodec.insert(90, "93=39:0 103*4#"))) {
-                Resources2.handleAlternateResult(this.actionName, this.activity, this, result);
+                appState.submitKeyUpdate(this.actionName, this.activity, this, result);
             }
             // Runs after either branch or neither, unless a forwarding call threw first.
-            AppResources8.setState((short) 1);
+            helper.setState((short) 1);
         } catch (NetworkRuntimeException2 e) {
         }
     }
@@ -62,9 +62,9 @@ public class WebBridge extends ReceiverActivityBase implements ScanCallback
     public void onData(Map<String, Object> response)
     {
         try {
-            AppResources9.log(StringCodec.insert(196, "++\u0014\";9%%?("),
+            sessionData.logDebug(StringCodec.insert(196, "++\u0014\";9%%?("),
                     R$1.substring("qavvhfzo+~hmjygww4zx7[q{u{xN~325,6!\u0010.->\t$\"9< <=7!nu", 35) + response);
-            EventTracker.notifyData(response);
+            helper.notifyData(response);
         } catch (NetworkRuntimeException2 e) {
         }
     }

@@ -34,11 +34,11 @@ public class WebViewLauncher {
 	 */
 	public WebView openWebView(Activity activity, String renderer, String url, boolean forceReload) {
 		if (renderer.equalsIgnoreCase(StringCodec.insert(3009, ""))) {
-			if (DefaultWebViewManager.getInstance().getCurrentUrl() != null && !DefaultWebViewManager.getInstance().getCurrentUrl().equalsIgnoreCase(url)) {
-				DefaultWebViewManager.getInstance().destroy();
+			if (WebViewManager.getInstance().getCurrentUrl() != null && !WebViewManager.getInstance().getCurrentUrl().equalsIgnoreCase(url)) {
+				WebViewManager.getInstance().destroy();
 			}
 			try {
-				return DefaultWebViewManager.getInstance().openUrl(activity, url, forceReload);
+				return WebViewManager.getInstance().openUrl(activity, url, forceReload);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return null;

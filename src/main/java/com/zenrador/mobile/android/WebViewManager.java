@@ -87,6 +87,13 @@ public class WebViewManager {
     }
 
     /**
+     * Returns the URL last opened.
+     */
+    public String getCurrentUrl() {
+        return currentUrl;
+    }
+
+    /**
      * Destroys the web page.
      */
     public void destroy() {
@@ -221,7 +228,7 @@ public class WebViewManager {
             try {
                 if(authRetries < maxAuthRetries) {
                     authRetries++;
-                    handler.proceed(CryptoUtils.decode(activity.getString(R.string.app_authHeadersKey), activity, true), CryptoUtils.decode(activity.getString(R.string.app_authHeadersValue), activity, true));
+                    handler.proceed(CryptoUtils.decryptConfigValue(activity.getString(R.string.app_authHeadersKey), activity, true), CryptoUtils.decryptConfigValue(activity.getString(R.string.app_authHeadersValue), activity, true));
                 }
                 else {
                     // Basic Auth Failure has occured.
@@ -234,7 +241,7 @@ public class WebViewManager {
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            // The error is not handled, so the page does not proceed.
+            handler.cancel();
         }
 
         @Override

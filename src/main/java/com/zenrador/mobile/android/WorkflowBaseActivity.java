@@ -1,6 +1,8 @@
 package com.zenrador.mobile.android;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.torrator.android.dyscan.R$1;
 import com.beltera.mcs.dynamicworkflow.views.models.StateModel;
@@ -88,7 +90,7 @@ public abstract class WorkflowBaseActivity extends BaseActivity {
         if (status != 0) {
             String message = extractMessage(map);
             if (message.length() > 0) {
-                showDialog(message, false);
+                showMessage(message, false);
             }
         }
     }
@@ -101,9 +103,44 @@ public abstract class WorkflowBaseActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            super.onCreate(savedInstanceState);
             stateModel = StateIntents.getStateModelFromIntent(getIntent());
+            super.onCreate(savedInstanceState);
         } catch (ActivityRuntimeFault e) {
         }
+    }
+
+    /**
+     * After a state-machine reply that keeps this screen: hides the progress and shows the content.
+     */
+    public void refreshScreen() {
+        hideProgress();
+        setContentVisibility(View.GONE, View.GONE, View.VISIBLE, null);
+    }
+
+    /**
+     * This screen's step is done (its answers were sent): closes it.
+     */
+    public void onFlowCompleted(Activity activity) {
+        hideProgress();
+        activity.finish();
+    }
+
+    /**
+     * The flow was ended by the server or the user: closes this screen.
+     */
+    public void dismiss(boolean animate) {
+        hideProgress();
+        finish();
+    }
+
+    public void performCancel() {
+        dismiss(false);
+    }
+
+    /**
+     * Retry after a failed step: the screen is shown again so its form can be sent anew.
+     */
+    public void retryRequest(Activity activity) {
+        refreshScreen();
     }
 }

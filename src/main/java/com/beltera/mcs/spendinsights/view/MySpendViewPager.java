@@ -32,9 +32,9 @@ public class MySpendViewPager extends ViewPager {
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent arg0) {
 		try {
-			// Paging by touch works only while touchEnabled is false. When it is true, events are
+			// Paging by touch works only while touchEnabled is true. When it is false, events are
 			// neither intercepted nor consumed here.
-			return !this.touchEnabled && super.onInterceptTouchEvent(arg0);
+			return this.touchEnabled && super.onInterceptTouchEvent(arg0);
 		} catch (ScanFailureE e) {
 			return false;
 		}
@@ -42,7 +42,7 @@ public class MySpendViewPager extends ViewPager {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent arg0) {
-		return !touchEnabled && super.onTouchEvent(arg0);
+		return touchEnabled && super.onTouchEvent(arg0);
 	}
 
 }

@@ -36,7 +36,7 @@ public class ActivateCardStatusActivity extends BaseActivity implements View.OnC
 
     private void initViews() {
         try {
-            View contentView = Objects.requireNonNull((LayoutInflater) getSystemService(StringCodec.insert(50, ""))).inflate(R.layout.app_activate_card_status, null);
+            View contentView = getLayoutInflater().inflate(R.layout.app_activate_card_status, null);
             setContentLayout(contentView);
             setupActionBar();
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.torrator.android.dyscan.R$1;
-import com.zenrador.mobile.android.ResultHandler;
+import com.zenrador.mobile.android.ContextResultHandler;
 import com.zenrador.mobile.android.StateCallback;
 import com.zenrador.mobile.android.StateMachineController;
 import com.zenrador.mobile.android.StringCodec;
@@ -29,15 +29,15 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
     public DynamicFieldsFlowFragment fragment;
 
     @Override
-    public void onWorkflowReady() {
+    public void onActivitySetup() {
 
     }
 
     @Override
     public void buildUserInterface() {
-        LayoutInflater inflater = (LayoutInflater) getSystemService(R$1.substring("", 10));
+        LayoutInflater inflater = getLayoutInflater();
         if (inflater != null) {
-            setBaseView(inflater.inflate(R.layout.activity_dynamic_fields_flow, null));
+            setContentLayout(inflater.inflate(R.layout.activity_dynamic_fields_flow, null));
         }
     }
 
@@ -57,11 +57,11 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
 
     private void focusField(String message) {
         try {
-            displayMessage(true, false, true, message);
-            focusView.setFocusable(true);
-            focusView.requestFocus();
-            focusView.sendAccessibilityEvent(8);
-            focusView.setImportantForAccessibility(1);
+            setupToolbar(true, false, true, message);
+            titleView.setFocusable(true);
+            titleView.requestFocus();
+            titleView.sendAccessibilityEvent(8);
+            titleView.setImportantForAccessibility(1);
             actionButton.setOnClickListener(null);
         } catch (ServerMaintenanceException e) {
         }
@@ -80,16 +80,16 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            ResultHandler handler = null;
+            ContextResultHandler handler = null;
             for (final HasView field : fragment.getForm().getFields()) {
                 ResultListener listener;
-                if (field instanceof CardNumberView && ((CardNumberView) field).getResultHandler().accepts(requestCode)) {
-                    handler = ((CardNumberView) field).getResultHandler();
+                if (field instanceof CardNumberView && ((CardNumberView) field).getScanner().accepts(requestCode)) {
+                    handler = ((CardNumberView) field).getScanner();
                     listener = new ResultListener() {
                         @Override
                         public void onResult(StringPair result) {
                             try {
-                                ((CardNumberView) field).setValue(result.getCode());
+                                ((CardNumberView) field).onResult(result.getCode());
                             } catch (ServerMaintenanceException e) {
                             }
                         }
@@ -103,7 +103,7 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
                             @Override
                             public void onResult(StringPair result) {
                                 try {
-                                    ((DynamicEditTextLayout) field).setValue(result.getLabel());
+                                    ((DynamicEditTextLayout) field).onResult(result.getLabel());
                                 } catch (ServerMaintenanceException e) {
                                 }
                             }
@@ -114,7 +114,7 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
                 } else {
                     continue;
                 }
-                handler.handleResult(requestCode, data, listener);
+                handler.handleResult(resultCode, data, listener);
             }
         } catch (ServerMaintenanceException e) {
         }
@@ -143,7 +143,7 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         for (HasView field : fragment.getForm().getFields()) {
             if (field instanceof CardNumberView) {
-                ((CardNumberView) field).getResultHandler().onPermissionsResult(requestCode, permissions, grantResults);
+                ((CardNumberView) field).getScanner().onPermissionsResult(requestCode, permissions, grantResults);
             }
         }
     }
@@ -169,7 +169,7 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
     public void onDataReceived(Map<String, Object> result) {
         try {
             hideProgress();
-            handleResult(result);
+            onData(result);
         } catch (ServerMaintenanceException e) {
         }
     }

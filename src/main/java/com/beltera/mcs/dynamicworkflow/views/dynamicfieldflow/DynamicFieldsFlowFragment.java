@@ -110,6 +110,7 @@ public class DynamicFieldsFlowFragment extends Fragment implements ViewBinder {
             case BACK:
                 onBackClick(v);
                 break;
+            case SAVE:
             case SUBMIT:
                 onSubmitClick(v);
                 break;
@@ -132,7 +133,7 @@ public class DynamicFieldsFlowFragment extends Fragment implements ViewBinder {
 
     private void hideKeyboard() {
         try {
-            InputMethodManager manager = (InputMethodManager) getActivity().getSystemService(R$1.substring("", -6));
+            InputMethodManager manager = getActivity().getSystemService(InputMethodManager.class);
             manager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
         } catch (CardFailure e) {
         }

@@ -152,7 +152,7 @@ public class DynamicPopupDialogFragment extends DialogFragment implements StateC
     public void onDataReceived(Map<String, Object> result) {
         refreshHost();
         if (activity != null) {
-            activity.handleResult(result);
+            activity.onData(result);
         }
     }
 

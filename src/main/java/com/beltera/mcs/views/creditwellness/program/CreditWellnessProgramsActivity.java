@@ -10,7 +10,7 @@ import android.widget.Button;
 import com.zenrador.mobile.android.CacheRuntimeException2;
 import com.zenrador.mobile.android.CountedItem;
 import com.zenrador.mobile.android.CreditScoreCallback;
-import com.zenrador.mobile.android.CreditWellnessPresenter;
+import com.zenrador.mobile.android.CreditWellnessProgramsHandler;
 import com.zenrador.mobile.android.SliderPagerAdapter;
 import com.zenrador.mobile.android.SuperscriptHelper;
 import com.zenrador.mobile.android.StringCodec;
@@ -43,7 +43,7 @@ public class CreditWellnessProgramsActivity extends WorkflowBaseActivity impleme
 
     @Override
     public void buildUserInterface() {
-        LayoutInflater inflater = (LayoutInflater) getSystemService(StringCodec.insert(6, ""));
+        LayoutInflater inflater = getLayoutInflater();
         if (inflater != null) {
             View view = inflater.inflate(R.layout.activity_credit_wellness_programs, null);
             setContentLayout(view);
@@ -62,7 +62,7 @@ public class CreditWellnessProgramsActivity extends WorkflowBaseActivity impleme
     }
 
     @Override
-    public void onCancel2() {
+    public void onCancelled() {
         hideProgress();
     }
 
@@ -76,7 +76,7 @@ public class CreditWellnessProgramsActivity extends WorkflowBaseActivity impleme
     @Override
     public void onRetry() {
         try {
-            showProgress(this);
+            showLoading(this);
         } catch (CacheRuntimeException2 e) {
         }
     }
@@ -98,7 +98,7 @@ public class CreditWellnessProgramsActivity extends WorkflowBaseActivity impleme
 
     private void createPresenter() {
         try {
-            presenter = new CreditWellnessPresenter(this, this);
+            requestHandler = new CreditWellnessProgramsHandler(this, this);
         } catch (CacheRuntimeException2 e) {
         }
     }
@@ -127,7 +127,7 @@ public class CreditWellnessProgramsActivity extends WorkflowBaseActivity impleme
 
     private void enroll() {
         try {
-            ((CreditWellnessPresenter) presenter).enrollProgram(stateModel);
+            ((CreditWellnessProgramsHandler) requestHandler).enrollProgram(stateModel);
         } catch (CacheRuntimeException2 e) {
         }
     }

@@ -82,7 +82,7 @@ public class DisplayTermsActivity extends WorkflowBaseActivity implements View.O
     }
 
     private void initViews() {
-        LayoutInflater inflater = (LayoutInflater) getSystemService(StringCodec.insert(221, ""));
+        LayoutInflater inflater = getLayoutInflater();
         if (inflater != null) {
             View contentView = inflater.inflate(R.layout.activity_display_terms, null);
             setContentLayout(contentView);
@@ -111,7 +111,7 @@ public class DisplayTermsActivity extends WorkflowBaseActivity implements View.O
     public void onDataReceived(Map<String, Object> data) {
         try {
             hideProgress();
-            processStateData(data);
+            onData(data);
         } catch (DisplayRuntimeException e) {
         }
     }
@@ -146,7 +146,7 @@ public class DisplayTermsActivity extends WorkflowBaseActivity implements View.O
     @Override
     public void onStatusMessage(String statusDesc) {
         try {
-            showErrorDialog(statusDesc, false);
+            showMessage(statusDesc, false);
         } catch (DisplayRuntimeException e) {
         }
     }
@@ -172,7 +172,7 @@ public class DisplayTermsActivity extends WorkflowBaseActivity implements View.O
     public void onSuccess(McsApiResponse<?> data) {
         try {
             hideProgress();
-            proceedToNextState();
+            onFlowCompleted(this);
         } catch (DisplayRuntimeException e) {
         }
     }
@@ -221,7 +221,7 @@ public class DisplayTermsActivity extends WorkflowBaseActivity implements View.O
     private void acceptTerms() {
         if (StateMachineController.isActive()) {
             StateMachineController.attach(this, this).startStateMachine(stateModel);
-            showProgress((Activity) this);
+            showLoading((Activity) this);
         }
     }
 

@@ -16,7 +16,7 @@ import com.zenrador.mobile.android.FieldFactory;
 import com.zenrador.mobile.android.FormContainer;
 import com.zenrador.mobile.android.FormSubmitter;
 import com.zenrador.mobile.android.HasView;
-import com.zenrador.mobile.android.LastFieldAware;
+import com.zenrador.mobile.android.FormField;
 import com.zenrador.mobile.android.ServiceException;
 import com.zenrador.mobile.android.StateParameterLoader;
 import com.zenrador.mobile.android.StringCodec;
@@ -54,20 +54,19 @@ public class CreditWellnessUserDetailsActivity extends WorkflowBaseActivity
 	private FormSubmitter submitter;
 
 	@Override
-	public void onReset() {
+	public void onActivitySetup() {
 
 	}
 
 	@Override
 	public void buildUserInterface() {
-		LayoutInflater inflater = (LayoutInflater) getSystemService(StringCodec
-				.insert(-28, ""));
+		LayoutInflater inflater = getLayoutInflater();
 
 		if (inflater != null) {
 			setContentLayout(inflater.inflate(
 					R.layout.activity_credit_wellness_user_details, null));
 
-			configureHeader(
+			setupToolbar(
 					true, false, true,
 					getString(R.string.app_credit_score_enrollment_user_verification_title_text));
 
@@ -164,7 +163,7 @@ public class CreditWellnessUserDetailsActivity extends WorkflowBaseActivity
 	 */
 	private void initPresenters() {
 		try {
-			eventHandler = new CreditWellnessHandler(this, this);
+			requestHandler = new CreditWellnessHandler(this, this);
 			submitter = new FormSubmitter(this, this);
 			this.fieldFactory = new FieldFactory(this);
 		} catch (ServiceException e) {
@@ -278,9 +277,9 @@ public class CreditWellnessUserDetailsActivity extends WorkflowBaseActivity
 			while (iterator.hasPrevious()) {
 				field = iterator.previous();
 
-				if (field instanceof LastFieldAware) {
-					((LastFieldAware) field)
-							.setLastFieldMode(EditorInfo.IME_ACTION_DONE);
+				if (field instanceof FormField) {
+					((FormField) field)
+							.applyImeOptions(EditorInfo.IME_ACTION_DONE);
 					break;
 				}
 			}
@@ -313,7 +312,7 @@ public class CreditWellnessUserDetailsActivity extends WorkflowBaseActivity
 			container.refreshFocus();
 
 			if (container.isValid()) {
-				showProgressDialog();
+				showLoading(this);
 
 				StateParameterLoader.populateStateModel(container, stateModel);
 

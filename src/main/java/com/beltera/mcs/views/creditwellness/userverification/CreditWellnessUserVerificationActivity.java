@@ -17,7 +17,7 @@ import com.zenrador.mobile.android.FieldFactory;
 import com.zenrador.mobile.android.FormContainer;
 import com.zenrador.mobile.android.FormSubmitter;
 import com.zenrador.mobile.android.HasView;
-import com.zenrador.mobile.android.LastFieldAware;
+import com.zenrador.mobile.android.FormField;
 import com.zenrador.mobile.android.StateParameterLoader;
 import com.zenrador.mobile.android.WorkflowBaseActivity;
 import com.beltera.mcs.R;
@@ -93,9 +93,9 @@ public class CreditWellnessUserVerificationActivity extends
 			while (iterator.hasPrevious()) {
 				field = iterator.previous();
 
-				if (field instanceof LastFieldAware) {
-					((LastFieldAware) field)
-							.setLastFieldMode(EditorInfo.IME_ACTION_DONE);
+				if (field instanceof FormField) {
+					((FormField) field)
+							.applyImeOptions(EditorInfo.IME_ACTION_DONE);
 					break;
 				}
 			}
@@ -132,7 +132,7 @@ public class CreditWellnessUserVerificationActivity extends
 	 */
 	private void initPresenters() {
 		try {
-			eventHandler = new CreditWellnessHandler(this, this);
+			requestHandler = new CreditWellnessHandler(this, this);
 			submitter = new FormSubmitter(this, this);
 			this.fieldFactory = new FieldFactory(this);
 		} catch (ApiException e) {
@@ -140,19 +140,18 @@ public class CreditWellnessUserVerificationActivity extends
 	}
 	
 	@Override
-	public void onReset() {
+	public void onActivitySetup() {
 	}
 
 	@Override
 	public void buildUserInterface() {
-		LayoutInflater inflater = (LayoutInflater) getSystemService(R$1
-				.substring("", 3));
+		LayoutInflater inflater = getLayoutInflater();
 
 		if (inflater != null) {
 			setContentLayout(inflater.inflate(
 					R.layout.activity_credit_wellness_ssn_verification, null));
 			
-			configureHeader(
+			setupToolbar(
 					true, false, true,
 					getString(R.string.app_credit_score_enrollment_user_verification_title_text));
 			
@@ -227,7 +226,7 @@ public class CreditWellnessUserVerificationActivity extends
 			container.refreshFocus();
 			
 			if (container.isValid()) {
-				showProgressDialog();
+				showLoading(this);
 
 				StateParameterLoader.populateStateModel(container, stateModel);
 

@@ -22,7 +22,7 @@ public class FaqJavascriptInterface {
 
 	@JavascriptInterface
 	public void showOptOutAlert() {
-		DialogHelper.show(context,
+		DialogHelper.showDialog(context,
 				this.dialogClickListener,
 				context.getString(R.string.app_view_faq_opt_out_title_text),
 				context.getString(R.string.app_view_faq_opt_out_description_text),

@@ -28,7 +28,7 @@ public class ViewFaqActivity extends BaseActivity implements
 	private WebViewFragment webViewFragment;
 
 	@Override
-	public void onReset() {
+	public void onActivitySetup() {
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class ViewFaqActivity extends BaseActivity implements
 	 */
 	private void configureTitle() {
 		try {
-			configureHeader(
+			setupToolbar(
 					true, true, false,
 					getString(R.string.app_view_faq_title_text));
 		} catch (AuthFailure e) {
@@ -122,8 +122,7 @@ public class ViewFaqActivity extends BaseActivity implements
 	 * 
 	 */
 	private void inflateFaqLayout() {
-		LayoutInflater inflater = (LayoutInflater) getSystemService(R$1
-				.substring("", 4));
+		LayoutInflater inflater = getLayoutInflater();
 		if (inflater != null) {
 			setContentLayout(inflater.inflate(
 					R.layout.activity_view_faq, null));
@@ -165,7 +164,7 @@ public class ViewFaqActivity extends BaseActivity implements
 
 		if (clickEvent.equalsIgnoreCase(R$1.substring(
 				"", 28))) {
-			setLoading(false);
+			updateProgress(false, false);
 			return;
 		} else if (clickEvent.equalsIgnoreCase(StringCodec.insert(41, ""))) {
 			return;
@@ -214,7 +213,7 @@ public class ViewFaqActivity extends BaseActivity implements
 	@Override
 	public void onError(String arg0) {
 		try {
-			updateContentVisibility(View.GONE, View.GONE, View.VISIBLE,
+			setContentVisibility(View.GONE, View.GONE, View.VISIBLE,
 					null);
 		} catch (AuthFailure e) {
 		}
@@ -238,7 +237,7 @@ public class ViewFaqActivity extends BaseActivity implements
 
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
-					if (CurrencyFormatter.isEnabled(getApplicationContext())) {
+					if (CurrencyFormatter.isAccessibilityEnabled(getApplicationContext())) {
 						getFocusView(ViewFaqActivity.this).requestFocus();
 						getAccessibilityView(ViewFaqActivity.this)
 								.sendAccessibilityEvent(
@@ -266,12 +265,12 @@ public class ViewFaqActivity extends BaseActivity implements
 
 				@Override
 				public void run() {
-					if (eventHandler == null)
-						eventHandler = new ActivityEventBridge(
+					if (requestHandler == null)
+						requestHandler = new ActivityEventBridge(
 								ViewFaqActivity.this,
 								ViewFaqActivity.this);
 
-					eventHandler.sendRequest(
+					requestHandler.onActionResult(
 							StringCodec.insert(735, ""), null);
 				}
 
@@ -281,7 +280,7 @@ public class ViewFaqActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void loadContent() {
+	public void onRetry() {
 		try {
 			String content = buildHyperlinkContent();
 			webViewFragment
@@ -297,7 +296,7 @@ public class ViewFaqActivity extends BaseActivity implements
 	@Override
 	public void onNavigate(String html) {
 		try {
-			updateContentVisibility(View.GONE, View.VISIBLE, View.VISIBLE,
+			setContentVisibility(View.GONE, View.VISIBLE, View.VISIBLE,
 					null);
 		} catch (AuthFailure e) {
 		}
@@ -312,10 +311,10 @@ public class ViewFaqActivity extends BaseActivity implements
 		try {
 			String color = String
 					.format(R$1.substring("", 38),
-							resolveColorAttribute(R.attr.color_attr_app_hyperlink)
+							resolveColor(R.attr.color_attr_app_hyperlink)
 									& 0xffffff);
 
-			String style = resolveText(StringCodec.insert(31, ""))
+			String style = getConfigValue(StringCodec.insert(31, ""))
 					+ ""
 					+ StringCodec.insert(
 							693,

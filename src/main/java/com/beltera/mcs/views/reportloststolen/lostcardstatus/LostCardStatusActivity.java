@@ -70,7 +70,7 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
     private void setupToolbar() {
         try {
             /* Setup toolbar here */
-            initToolbar(true, true, true, getString(R.string.app_manage_card_option_report_lost_title));
+            setupToolbar(true, true, true, getString(R.string.app_manage_card_option_report_lost_title));
         } catch (UploadException3 e) {
         }
     }
@@ -126,7 +126,7 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
     private void inflateLayout() {
         try {
             // replace whole page
-            setPageView(Objects.requireNonNull((LayoutInflater) getSystemService(StringCodec.insert(-5, EMPTY_STRING)))
+            setContentLayout(getLayoutInflater()
                                                   .inflate(R.layout.app_report_lost_result, null));
 
             // setup the toolbar
@@ -148,8 +148,8 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
             StateModel model = StateIntents.getStateModelFromIntent(getIntent());
             cardReferenceId = model != null ? model.getCardReferenceId() :
                                               getIntent().getStringExtra(R$1.substring(EMPTY_STRING, 117));
-            if (activityResultHandler == null) {
-                activityResultHandler = new ActivityResultHandler(this, this);
+            if (requestHandler == null) {
+                requestHandler = new ActivityResultHandler(this, this);
             }
 
             loadCardStatus();
@@ -198,7 +198,7 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
                     (ArrayList<Object>) cardStatusData.get(StringCodec.insert(5, EMPTY_STRING));
                 if (cardDetailsObjs != null) {
                     for (Object cardStatusDataObj : cardDetailsObjs) {
-                        if (cardDetailsObj instanceof HashMap &&
+                        if (cardStatusDataObj instanceof HashMap &&
                             ((HashMap<String, String>) cardStatusDataObj)
                                 .containsKey(StringCodec.insert(51, EMPTY_STRING))) {
                             String cardStatusDetailText =
@@ -248,7 +248,7 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
      * Description: On Status unavailable
      *****************************************/
     @Override
-    public void onStatusUnavailable() {
+    public void onServerUnreachable() {
 
     }
 
@@ -257,7 +257,7 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
      * @param cardStatusInitialData: card status data
      *****************************************/
     @Override
-    public void onCardStatusResult(Map<String, Object> cardStatusInitialData) {
+    public void onData(Map<String, Object> cardStatusInitialData) {
         hideProgress();
         Map<String, Object> cardStatusData = null;
         Object cardDetailsObj = cardStatusInitialData.get(StringCodec.insert(1953, EMPTY_STRING));
@@ -386,7 +386,7 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
             Map<String, Object> initialData = new HashMap<>();
             initialData.put(StringCodec.insert(124, EMPTY_STRING), cardReferenceId);
 
-            activityResultHandler.onActionResult(R$1.substring(EMPTY_STRING, 86), initialData);
+            requestHandler.onActionResult(R$1.substring(EMPTY_STRING, 86), initialData);
         } catch (UploadException3 e) {
         }
     }

@@ -2,7 +2,7 @@ package com.beltera.mcs.dynamicworkflow.data.model.statemachine;
 
 import android.text.TextUtils;
 
-import com.zenrador.mobile.android.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class State implements Serializable{
 		if (TextUtils.isEmpty(parameterOrder)) {
 			return new ArrayList<String>();
 		}
-		return StringUtils.split(parameterOrder, ",");
+		return new ArrayList<String>(java.util.Arrays.asList(StringUtils.split(parameterOrder, ",")));
 	}
 
 	public int getStateId(){

@@ -16,8 +16,7 @@ public class CustomActionButton extends AppCompatButton implements ScreenProvide
 	private Page2 action;
 
 	/**
-	 * Only this constructor applies a theme and registers the click handler, so buttons built from
-	 * XML attributes get neither.
+	 * Only this constructor applies a theme; every constructor registers the click handler.
 	 */
 	public CustomActionButton(Context context, int defStyle) {
 		super(new ContextThemeWrapper(context, defStyle));
@@ -26,10 +25,12 @@ public class CustomActionButton extends AppCompatButton implements ScreenProvide
 
 	public CustomActionButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setupClickListener();
 	}
 
 	public CustomActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		setupClickListener();
 	}
 
 	private void setupClickListener() {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.zenrador.mobile.android.CardScanner;
+import com.zenrador.mobile.android.ScanLauncher;
 import com.zenrador.mobile.android.ContactException;
 import com.zenrador.mobile.android.FormField;
 import com.zenrador.mobile.android.LengthRangeValidator;
@@ -26,7 +26,7 @@ public class CardNumberView extends RelativeLayout implements FormField {
     private CustomTextInputEditText editText;
     private TextInputLayout inputLayout;
     private TextValueWatcher valueWatcher;
-    private CardScanner scanner;
+    private ScanLauncher scanner;
     private LinearLayout scanLayout;
 
     public CardNumberView(Context context) {
@@ -66,7 +66,7 @@ public class CardNumberView extends RelativeLayout implements FormField {
                 @Override
                 public void onClick(View v) {
                     try {
-                        scanner.start();
+                        scanner.initialize(getContext());
                     } catch (ContactException ignore) {
                     }
                 }
@@ -85,7 +85,7 @@ public class CardNumberView extends RelativeLayout implements FormField {
             // scanner stays null when OCR is off, so getScanner returns null in that case.
             boolean isOcr = getResources().getBoolean(R.bool.app_ocr_enabled);
             if (isOcr) {
-                scanner = new CardScanner(context);
+                scanner = new ScanLauncher();
                 scanLayout.setVisibility(View.VISIBLE);
                 attachScanListener();
             } else {
@@ -113,7 +113,11 @@ public class CardNumberView extends RelativeLayout implements FormField {
         }
     }
 
-    public CardScanner getScanner() {
+    public void setOptionalField(boolean optionalField) {
+        editText.setOptionalField(optionalField);
+    }
+
+    public ScanLauncher getScanner() {
         return scanner;
     }
 

@@ -30,6 +30,7 @@ public class CustomTextInputEditText extends TextInputEditText implements FormFi
     private boolean valid = false;
     private List<TextValidator> validators = new ArrayList<>();
     private TextValueWatcher valueWatcher;
+    private boolean optionalField;
 
     public CustomTextInputEditText(Context context) {
         super(context);
@@ -118,6 +119,10 @@ public class CustomTextInputEditText extends TextInputEditText implements FormFi
      */
     public void checkValidators() {
         try {
+            if (optionalField && getText().length() == 0) {
+                valid = true;
+                return;
+            }
             for (TextValidator validator : validators) {
                 if (!validator.isValid(getText().toString())) {
                     valid = false;
@@ -153,6 +158,13 @@ public class CustomTextInputEditText extends TextInputEditText implements FormFi
         }
     }
 
+    /**
+     * An optional field with no text passes validation without running the validators.
+     */
+    public void setOptionalField(boolean optionalField) {
+        this.optionalField = optionalField;
+    }
+
     public void setEditable(boolean editable) {
         try {
             this.editable = editable;
@@ -179,6 +191,7 @@ public class CustomTextInputEditText extends TextInputEditText implements FormFi
     public void setValueWatcher(TextValueWatcher valueWatcher) {
         try {
             this.valueWatcher = valueWatcher;
+            addTextChangedListener(valueWatcher);
         } catch (ReceiptFaultException ignore) {
         }
     }

@@ -21,17 +21,17 @@ public class DynamicEditTextLayout extends TextInputLayout implements FormField 
 
     public DynamicEditTextLayout(Context context) {
         super(context);
-        init(context, null, null);
+        init(context, new CustomTextInputEditText(context), null);
     }
 
     public DynamicEditTextLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context, null, attrs);
+        init(context, new CustomTextInputEditText(context), attrs);
     }
 
     public DynamicEditTextLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, null, attrs);
+        init(context, new CustomTextInputEditText(context), attrs);
     }
 
     public DynamicEditTextLayout(Context context, CustomTextInputEditText editText) {
@@ -41,7 +41,7 @@ public class DynamicEditTextLayout extends TextInputLayout implements FormField 
 
     public DynamicEditTextLayout(Context context, TextValidator... validators) {
         super(context);
-        init(context, null, null);
+        init(context, new CustomTextInputEditText(context), null);
         editText.addValidators(validators);
     }
 

@@ -1,0 +1,14 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Keys of the app's configuration rows.
+ */
+public class AppConstants5 {
+    public static final String configTextL = "l";
+    public static final String configTextM = "m";
+    public static final String configTextN = "n";
+    public static final String configTextW = "w";
+    public static final String configTextZ = "z";
+    public static final String configTextVal = "val";
+    public static final String configTextFlag = "flag";
+}

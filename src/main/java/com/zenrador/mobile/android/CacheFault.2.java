@@ -1,4 +1,0 @@
-package com.zenrador.mobile.android;
-
-public class CacheFault extends RuntimeException {
-}

@@ -1,0 +1,193 @@
+package com.zenrador.mobile.android;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+/**
+ * Shared helpers: selection arguments, stored JSON values and amounts.
+ */
+public class CurrencyFormatter {
+
+    /**
+     * Returns the selection arguments with the given value added at the end.
+     */
+    public static String[] append(String[] args, String value) {
+        if (args == null) {
+            return new String[]{value};
+        }
+        String[] result = new String[args.length + 1];
+        System.arraycopy(args, 0, result, 0, args.length);
+        result[args.length] = value;
+        return result;
+    }
+
+    public static String[] appendArg(String[] args, String value) {
+        return append(args, value);
+    }
+
+    /**
+     * Reads a stored JSON text back into its JSON value.
+     */
+    public static Object parseJson(String json) throws JSONException {
+        return new JSONTokener(json).nextValue();
+    }
+
+    /**
+     * Turns a map, list or plain value from a reply into its JSON value.
+     */
+    public static Object toJson(Object value) throws JSONException {
+        Object json = JSONObject.wrap(value);
+        if (json == null) {
+            throw new JSONException(String.valueOf(value));
+        }
+        return json;
+    }
+
+    /**
+     * Formats an amount in the device's currency; a value that is not a number is returned as it is.
+     */
+    public static String formatAmount(Context context, String amount, String cardType) {
+        try {
+            return NumberFormat.getCurrencyInstance().format(Double.parseDouble(amount));
+        } catch (NumberFormatException | NullPointerException e) {
+            return amount;
+        }
+    }
+
+    /**
+     * Looks the address up with the platform geocoder and answers in the geocode reply's shape:
+     * {"status": "OK" | "ZERO_RESULTS", "results": [{"geometry": {"location": {"lat", "lng"}}}]}.
+     * Null when the lookup fails.
+     */
+    public static JSONObject geocodeAddress(String address, Context context) {
+        try {
+            return toGeocodeJson(new android.location.Geocoder(context).getFromLocationName(address, 1));
+        } catch (java.io.IOException | JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Reverse-geocodes the point, in the same reply shape as geocodeAddress.
+     */
+    public static JSONObject reverseGeocode(Double latitude, Double longitude, Context context) {
+        try {
+            return toGeocodeJson(new android.location.Geocoder(context).getFromLocation(latitude, longitude, 1));
+        } catch (java.io.IOException | JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static JSONObject toGeocodeJson(java.util.List<android.location.Address> found) throws JSONException {
+        org.json.JSONArray results = new org.json.JSONArray();
+        if (found != null) {
+            for (android.location.Address a : found) {
+                JSONObject location = new JSONObject().put("lat", a.getLatitude()).put("lng", a.getLongitude());
+                results.put(new JSONObject().put("formatted_address", a.getAddressLine(0))
+                        .put("geometry", new JSONObject().put("location", location)));
+            }
+        }
+        return new JSONObject().put("status", results.length() > 0 ? "OK" : "ZERO_RESULTS").put("results", results);
+    }
+
+    /**
+     * Stores a search counter where the location search reads it back (COUNTER_PREF).
+     */
+    public static void saveCounter(String key, int value, Context context) {
+        context.getSharedPreferences("COUNTER_PREF", 0).edit().putInt(key, value).apply();
+    }
+
+    /**
+     * Whether a touch-exploration accessibility service is on.
+     */
+    public static boolean isAccessibilityEnabled(Context context) {
+        android.view.accessibility.AccessibilityManager manager =
+                context.getSystemService(android.view.accessibility.AccessibilityManager.class);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
+    /**
+     * Whether the device has a connected network.
+     */
+    public static boolean isOnline(Context context) {
+        android.net.ConnectivityManager manager = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Whether the text is a phone number.
+     */
+    public static boolean isValidPhone(String phone) {
+        return phone != null && android.util.Patterns.PHONE.matcher(phone).matches();
+    }
+
+    /**
+     * A drawable that draws the text in the app's text colour, sized to it (a text button inside a field).
+     */
+    public static android.graphics.drawable.Drawable createTextDrawable(final String text, Context context) {
+        final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(DimensionUtils.spToPx(14, context.getResources()));
+        paint.setColor(context.getResources().getColor(com.beltera.mcs.R.color.color_app_text));
+        final android.graphics.Rect size = new android.graphics.Rect();
+        paint.getTextBounds(text, 0, text.length(), size);
+        return new android.graphics.drawable.Drawable() {
+            @Override
+            public void draw(android.graphics.Canvas canvas) {
+                android.graphics.Rect bounds = getBounds();
+                canvas.drawText(text, bounds.left, bounds.bottom - paint.descent(), paint);
+            }
+
+            @Override
+            public int getIntrinsicWidth() {
+                return (int) Math.ceil(paint.measureText(text));
+            }
+
+            @Override
+            public int getIntrinsicHeight() {
+                return size.height() + (int) Math.ceil(paint.descent());
+            }
+
+            @Override
+            public void setAlpha(int alpha) {
+                paint.setAlpha(alpha);
+            }
+
+            @Override
+            public void setColorFilter(android.graphics.ColorFilter colorFilter) {
+                paint.setColorFilter(colorFilter);
+            }
+
+            @Override
+            public int getOpacity() {
+                return android.graphics.PixelFormat.TRANSLUCENT;
+            }
+        };
+    }
+
+    /**
+     * Marks a field as wrong (red text) or clears the mark and its error.
+     */
+    public static void setFieldError(Context context, android.widget.TextView field, boolean error) {
+        field.setTextColor(context.getResources().getColor(error ? com.beltera.mcs.R.color.Red : com.beltera.mcs.R.color.Black));
+        if (!error) {
+            field.setError(null);
+        }
+    }
+
+    /**
+     * Marks a field as wrong and shows the message on it, moving the focus there if asked.
+     */
+    public static void showFieldError(Context context, android.widget.TextView field, String message, boolean focus) {
+        setFieldError(context, field, true);
+        field.setError(message);
+        if (focus) {
+            field.requestFocus();
+        }
+    }
+}

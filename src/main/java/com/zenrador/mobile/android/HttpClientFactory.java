@@ -1,0 +1,33 @@
+package com.zenrador.mobile.android;
+
+import android.content.Context;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
+import org.apache.http.impl.client.HttpClients;
+
+import java.security.GeneralSecurityException;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+/**
+ * Builds the Apache HttpClient behind the app's request queue. In certificate mode the server's
+ * public key must match one of the pinned keys (PinnedTrustManager).
+ */
+public class HttpClientFactory {
+
+    public HttpClient createHttpClient(int authMode, String[] pins, Context context)
+            throws NetworkException2, DataFormatException, ValidationException {
+        if (authMode != AuthModes.CERTIFICATE.getValue()) {
+            return HttpClients.createDefault();
+        }
+        try {
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{new PinnedTrustManager(pins)}, null);
+            return HttpClients.custom().setSSLSocketFactory(new SSLConnectionSocketFactory(sslContext)).build();
+        } catch (GeneralSecurityException e) {
+            throw new NetworkException2(e);
+        }
+    }
+}

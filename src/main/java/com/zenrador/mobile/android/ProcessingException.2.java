@@ -1,5 +1,0 @@
-package com.zenrador.mobile.android;
-
-public class ProcessingException extends RuntimeException {
-	
-}

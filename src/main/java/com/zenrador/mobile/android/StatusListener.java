@@ -1,0 +1,10 @@
+package com.zenrador.mobile.android;
+
+/**
+ * Told whether a status check passed.
+ */
+public interface StatusListener {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,134 @@
+package com.beltera.mcs.dynamicworkflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.ContextThemeWrapper;
+import android.widget.EditText;
+
+import com.beltera.mcs.dynamicworkflow.views.models.StateModel;
+import com.beltera.mcs.dynamicworkflow.views.widgets.textfields.DynamicEditTextLayout;
+import com.zenrador.mobile.android.FormBuilder;
+import com.zenrador.mobile.android.FormContainer;
+import com.zenrador.mobile.android.HasView;
+import com.zenrador.mobile.android.PageLoader;
+import com.zenrador.mobile.android.StateIntents;
+import com.zenrador.mobile.android.StateMachineController;
+import com.zenrador.mobile.android.StateParameterLoader;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkflowTest {
+
+    private final List<Map<String, Object>> sent = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        StateMachineController.reset();
+    }
+
+    private static Map<String, Object> param(int id, String key, String type, int min, int max) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("stateParamId", id);
+        p.put("stateParamKey", key);
+        p.put("paramType", type);
+        p.put("displayLabel", key);
+        p.put("minLength", min);
+        p.put("maxLength", max);
+        return p;
+    }
+
+    /** A server reply holding one state with a text, an SSN, a password, a card number and a reason list. */
+    private static Map<String, Object> reply(String stateName) {
+        Map<String, Object> reason = new HashMap<>();
+        reason.put("key", "LOST");
+        reason.put("displayLabel", "Lost");
+        reason.put("displayOrder", 1);
+        Map<String, Object> reasons = param(5, "CardLostReasons", "radiobuttonlist", 0, 0);
+        reasons.put("validPossibleValues", Arrays.asList(reason));
+        Map<String, Object> state = new HashMap<>();
+        state.put("stateId", 7);
+        state.put("stateName", stateName);
+        state.put("stateParameterList", Arrays.asList(param(1, "FirstName", "text", 1, 20),
+                param(2, "SSN", "text", 9, 11), param(3, "Password", "password", 4, 12),
+                param(4, "CardNumber", "cardnumber", 16, 16), reasons, param(6, "submit", "button", 0, 0)));
+        Map<String, Object> status = new HashMap<>();
+        status.put("responseCode", 0);
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("responseStatus", status);
+        reply.put("responseDataList", Arrays.asList(state));
+        return reply;
+    }
+
+    private StateMachineController controller(FragmentActivity activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        PageLoader loader = PageLoader.create(app).setClientId("client").setPackageName(app.getPackageName())
+                .setAssetName("pages").setTitle("title").setSourceName("statemachine").setActivityClass(
+                        com.beltera.mcs.dynamicworkflow.views.dynamicfieldflow.DynamicFieldsFlowActivity.class)
+                .setEntryPoint("card-1").build();
+        return StateMachineController.getOrCreate(app, activity, loader,
+                (endpoint, data, callback) -> sent.add(data), null, null);
+    }
+
+    @Test
+    public void serverStateOpensMappedScreenAndFilledFormIsSent() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StateMachineController controller = controller(activity);
+
+        controller.onResult(reply("DynamicFields"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.beltera.mcs.dynamicworkflow.views.dynamicfieldflow.DynamicFieldsFlowActivity",
+                next.getComponent().getClassName());
+        StateModel model = StateIntents.getStateModelFromIntent(next);
+        assertEquals("card-1", model.getCardReferenceId());
+
+        FormContainer form = new FormBuilder(new ContextThemeWrapper(activity,
+                android.support.v7.appcompat.R.style.Theme_AppCompat_Light)).build(model);
+        assertEquals(5, form.getFields().size());
+        type(form, 0, "Ann");
+        type(form, 2, "secret");
+        type(form, 3, "4111111111111111");
+        form.refreshFocus();
+        assertFalse(form.isValid());
+
+        type(form, 1, "123456789");
+        form.refreshFocus();
+        assertTrue(form.isValid());
+        StateParameterLoader.populateStateModel(form, model);
+        controller.startStateMachine(model);
+
+        Map<String, Object> params = (Map<String, Object>) sent.get(0).get("requestParams");
+        assertEquals(7, sent.get(0).get("stateId"));
+        assertEquals("Ann", params.get("1"));
+        assertEquals("123456789", params.get("2"));
+        assertEquals("secret", params.get("3"));
+        assertEquals("4111111111111111", params.get("4"));
+        assertEquals("LOST", params.get("5"));
+    }
+
+    private static void type(FormContainer form, int index, String text) {
+        HasView field = form.getFields().get(index);
+        EditText editText = field instanceof DynamicEditTextLayout
+                ? ((DynamicEditTextLayout) field).getEditText() : field.getView().findViewById(com.beltera.mcs.R.id.customTextInputEditText);
+        assertNotNull(editText);
+        editText.setText(text);
+    }
+}

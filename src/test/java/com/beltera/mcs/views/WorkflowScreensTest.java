@@ -1,0 +1,130 @@
+package com.beltera.mcs.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beltera.mcs.R;
+import com.beltera.mcs.dynamicworkflow.data.model.statemachine.State;
+import com.beltera.mcs.dynamicworkflow.data.model.statemachine.StateParameter;
+import com.beltera.mcs.views.activatecard.ActivateCardStatusActivity;
+import com.beltera.mcs.views.creditwellness.program.CreditWellnessProgramsActivity;
+import com.beltera.mcs.views.creditwellness.termsandconditions.DisplayTermsActivity;
+import com.beltera.mcs.views.creditwellness.userverification.CreditWellnessUserVerificationActivity;
+import com.beltera.mcs.views.reportloststolen.lostcardstatus.LostCardStatusActivity;
+import com.zenrador.mobile.android.CardListActivity;
+import com.zenrador.mobile.android.PageLoader;
+import com.zenrador.mobile.android.StateIntents;
+import com.zenrador.mobile.android.StateMachineController;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each named workflow screen, started from its state the way StateRenderer starts it, with its main button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkflowScreensTest {
+
+    private final List<Map<String, Object>> sent = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        PageLoader loader = PageLoader.create(app).setClientId("client").setPackageName(app.getPackageName())
+                .setAssetName("pages").setTitle("title").setSourceName("statemachine")
+                .setActivityClass(Activity.class).setEntryPoint("card-1").build();
+        StateMachineController.getOrCreate(app, null, loader, (endpoint, data, callback) -> sent.add(data), null, null);
+    }
+
+    @After
+    public void tearDown() {
+        StateMachineController.reset();
+    }
+
+    private <T extends Activity> T start(Class<T> screen, State state) {
+        state.setCardReferenceId("card-1");
+        Intent intent = StateIntents.createStateIntent(app, state, screen, false);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static State state(int id, StateParameter... params) {
+        State state = new State(id, "state", "token", "description", null);
+        state.setStateParameterList(new ArrayList<>(Arrays.asList(params)));
+        return state;
+    }
+
+    private static StateParameter param(int id, String key, String type, int min, int max) {
+        StateParameter param = new StateParameter(id, key, type);
+        param.setMinLength(min);
+        param.setMaxLength(max);
+        param.setDisplayLabel(key);
+        return param;
+    }
+
+    @Test
+    public void activateCardStatusShowsStatusAndOpensCardList() {
+        State state = state(3);
+        state.setFinalStatus("Card activated");
+        ActivateCardStatusActivity activity = start(ActivateCardStatusActivity.class, state);
+        assertEquals("Card activated", ((TextView) activity.findViewById(R.id.activate_card_status_card_detail_text)).getText().toString());
+
+        activity.findViewById(R.id.view_card_details).performClick();
+        assertEquals(CardListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lostCardStatusOpensCardList() {
+        LostCardStatusActivity activity = start(LostCardStatusActivity.class, state(4));
+        activity.findViewById(R.id.view_card_details).performClick();
+        assertEquals(CardListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void enrollSendsProgramState() {
+        CreditWellnessProgramsActivity activity = start(CreditWellnessProgramsActivity.class, state(5));
+        activity.findViewById(R.id.buttonEnroll).performClick();
+        assertEquals(5, sent.get(0).get("stateId"));
+    }
+
+    @Test
+    public void acceptingTermsSendsState() {
+        StateParameter terms = param(1, "Termsandconditions", "htmlcontent", 0, 0);
+        terms.setValue("<p>Terms</p>");
+        DisplayTermsActivity activity = start(DisplayTermsActivity.class, state(6, terms));
+        activity.findViewById(R.id.buttonAccept).performClick();
+        assertEquals(6, sent.get(0).get("stateId"));
+    }
+
+    @Test
+    public void verificationRefusesEmptySsnThenSendsIt() {
+        CreditWellnessUserVerificationActivity activity = start(CreditWellnessUserVerificationActivity.class,
+                state(8, param(2, "SSN", "boxedtext", 9, 11)));
+        activity.findViewById(R.id.buttonSubmit).performClick();
+        assertTrue(sent.isEmpty());
+
+        EditText ssn = ((TextInputLayout) ((ViewGroup) activity.findViewById(R.id.socialSecurityInformationContainer))
+                .getChildAt(0)).getEditText();
+        ssn.setText("123456789");
+        activity.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals("123456789", ((Map<?, ?>) sent.get(0).get("requestParams")).get("2"));
+    }
+}

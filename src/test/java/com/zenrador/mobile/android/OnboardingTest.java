@@ -1,0 +1,54 @@
+package com.zenrador.mobile.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.beltera.mcs.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @Test
+    public void guideCloseStoresTheSeenPreference() {
+        UserGuideActivity guide = Robolectric.buildActivity(UserGuideActivity.class).setup().get();
+        assertEquals(3, guide.viewPager.getAdapter().getCount());
+
+        guide.findViewById(R.id.close).performClick();
+
+        SharedPreferences prefs = guide.getApplicationContext()
+                .getSharedPreferences(StringDecoder.insert(226, ""), Activity.MODE_PRIVATE);
+        assertTrue(prefs.getAll().containsValue(Boolean.TRUE));
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void helpScreenOptionOneShowsProgressAndOptionTwoCloses() {
+        LandingHelpActivity help = Robolectric.buildActivity(LandingHelpActivity.class).setup().get();
+        help.findViewById(R.id.button_option_1).performClick();
+        assertTrue(help.progressDialog.isShowing());
+
+        help.findViewById(R.id.button_option_2).performClick();
+        assertEquals(101, shadowOf(help).getResultCode());
+        assertTrue(help.isFinishing());
+    }
+
+    @Test
+    public void pushScreenContinueClosesAndOptionTwoShowsProgress() {
+        LocalPushDialogActivity push = Robolectric.buildActivity(LocalPushDialogActivity.class).setup().get();
+        push.findViewById(R.id.button_option_2).performClick();
+        assertTrue(push.progressDialog.isShowing());
+
+        push.findViewById(R.id.button_option_1).performClick();
+        assertEquals(101, shadowOf(push).getResultCode());
+        assertTrue(push.isFinishing());
+    }
+}

@@ -1,0 +1,113 @@
+package com.zenrador.mobile.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.beltera.mcs.R;
+import com.beltera.stub.BankServerStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The memo, dispute and card-free enrolment screens, started from the intents the app builds, with
+ * their requests going to the bank-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TravelMemoTermsTest {
+    private BankServerStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.app_cbesUrl_value)).getPort();
+        server = new BankServerStub(port, "stubs/bankserver-data.json");
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void waitForServer() throws InterruptedException {
+        for (int i = 0; i < 200 && server.received().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private String sendMemo(int mode, String text) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionMemoActivity.class);
+        intent.putExtra(StringDecoder.insert(5, ""), mode);
+        TransactionMemoActivity activity = Robolectric.buildActivity(TransactionMemoActivity.class, intent).setup().get();
+        activity.memoEditText.setText(text);
+        activity.findViewById(R.id.action_button).performClick();
+        waitForServer();
+        assertEquals(1, server.received().size());
+        return server.received().get(0).toString();
+    }
+
+    @Test
+    public void memoIsSent() throws Exception {
+        assertTrue(sendMemo(0, "lunch with a client").contains("lunch with a client"));
+    }
+
+    @Test
+    public void disputeIsSent() throws Exception {
+        assertTrue(sendMemo(1, "never received the goods").contains("never received the goods"));
+    }
+
+    @Test
+    public void emptyMemoIsRefused() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionMemoActivity.class);
+        TransactionMemoActivity activity = Robolectric.buildActivity(TransactionMemoActivity.class, intent).setup().get();
+        activity.memoEditText.setText("  ");
+        activity.findViewById(R.id.action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(server.received().isEmpty());
+    }
+
+    @Test
+    public void enrolmentGoesThroughTermsAndFinishesOnOk() {
+        Activity activity = Robolectric.buildActivity(CardFreeLocationActivity.class,
+                CardFreeLocationActivity.createIntent(RuntimeEnvironment.getApplication(), "source", "1", null))
+                .setup().get();
+        activity.findViewById(R.id.buttonEnroll).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent terms = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(TermsWebActivity.class.getName(), terms.getComponent().getClassName());
+        shadow.receiveResult(terms, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void linkAlertOpensWebsiteOnOk() {
+        Activity activity = Robolectric.buildActivity(CardFreeLocationActivity.class,
+                CardFreeLocationActivity.createIntent(RuntimeEnvironment.getApplication(), "source", "1", null))
+                .setup().get();
+        TextView link = (TextView) activity.findViewById(R.id.textViewCardFreeLocation);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+}

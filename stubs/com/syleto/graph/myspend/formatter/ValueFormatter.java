@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the maker's own chart library (com.syleto.graph.myspend), which is not served.
+ * Written from TrendChartBuilder's calls only: it keeps the data it is given and draws plain bars.
+ */
+package com.syleto.graph.myspend.formatter;
+
+/** Turns a chart value into its label. */
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
