@@ -170,7 +170,7 @@ public class CustomSpinner extends AppCompatSpinner{
 			try {
 				if (position < 0) {
 					TextView v = (TextView) ((LayoutInflater)CustomSpinner.this.getContext()
-							.getSystemService(StringCodec.insert(1443, "oe|ir|Vcejao{uc")))
+							.getSystemService(LayoutInflater.class))
 							.inflate(R.layout.app_dropdown_text, parent, false);
 					v.setGravity(getGravity(CustomSpinner.this));
 					v.setText(getPrompt());
@@ -230,7 +230,7 @@ public class CustomSpinner extends AppCompatSpinner{
 			styleExpanded((TextView) getChildAt(0));
 
 			InputMethodManager imm = (InputMethodManager) context
-					.getSystemService(StringCodec.insert(621, "$ ?%%\r>1!>8<"));
+					.getSystemService(InputMethodManager.class);
 			imm.hideSoftInputFromWindow(getWindowToken(), 0);
 			return super.performClick();
 		} catch (AuthRejectedException e) {

@@ -11,4 +11,9 @@ public class AppConstants5 {
     public static final String configTextZ = "z";
     public static final String configTextVal = "val";
     public static final String configTextFlag = "flag";
+    public static final String scheduleIdKey = "scheduleId";
+    public static final String scheduleLabelKey = "scheduleLabel";
+    public static final String scheduleTypeKey = "scheduleType";
+    public static final String openTypeValue = "open";
+    public static final String closeTypeValue = "close";
 }

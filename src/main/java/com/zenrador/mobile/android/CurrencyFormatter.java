@@ -190,4 +190,36 @@ public class CurrencyFormatter {
             field.requestFocus();
         }
     }
+
+    /**
+     * An amount with two decimals and grouping, without a currency sign.
+     */
+    public static String format(Context context, double amount) {
+        return String.format(java.util.Locale.getDefault(), "%,.2f", amount);
+    }
+
+    public static String formatAmount(Context context, Double amount) {
+        return amount == null ? "" : format(context, amount);
+    }
+
+    /**
+     * The sign of the currency code (USD gives $); the stored currency text when the code is not
+     * known.
+     */
+    public static String getCurrencySymbol(Context context, String currency, String currencyCode) {
+        try {
+            return java.util.Currency.getInstance(currencyCode).getSymbol();
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return currency;
+        }
+    }
+
+    /**
+     * The configured text for key in the section's named map (for the group), or null.
+     */
+    public static String lookup(Context context, String key, String section, String name, String group) {
+        java.util.HashMap<String, Object> values = ConfigManager.getInstance().getValueMap(context, section, name, group);
+        Object value = values == null ? null : values.get(key);
+        return value == null ? null : value.toString();
+    }
 }

@@ -83,7 +83,7 @@ public class DataSyncHelper {
 			cursor.close();
 		}
 
-		ConfigHelper.getInstance().saveConfigurations(list);
+		ConfigManager.getInstance().saveConfigurations(list);
 
 		if (isRefreshAction) {
 			Intent intent = new Intent(R$1.substring("", 135));

@@ -57,7 +57,7 @@ public class DeviceInfo {
 
     public static String getCountryCode(Context context) {
         try {
-            TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(R$1.substring("", 1829)));
+            TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(TelephonyManager.class));
             return telephonyManager.getNetworkCountryIso();
         } catch (DeviceInfoException e) {
             return null;
@@ -66,7 +66,7 @@ public class DeviceInfo {
 
     public static String getCarrierName(Context context) {
         try {
-            TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(R$1.substring("", 54)));
+            TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(TelephonyManager.class));
             return telephonyManager.getNetworkOperatorName();
         } catch (DeviceInfoException e) {
             return null;

@@ -52,8 +52,8 @@ public class FingerprintHelper
         this.context = context;
         try
         {
-            this.keyguardManager = (KeyguardManager) context.getSystemService(StringCodec.insert(61, ""));
-            this.fingerprintManager = (FingerprintManager) context.getSystemService(StringCodec.insert(-41, ""));
+            this.keyguardManager = (KeyguardManager) context.getSystemService(KeyguardManager.class);
+            this.fingerprintManager = (FingerprintManager) context.getSystemService(FingerprintManager.class);
         }
         catch (Exception e)
         {

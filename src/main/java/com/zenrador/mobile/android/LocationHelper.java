@@ -93,7 +93,7 @@ public class LocationHelper {
         this.callback = callback;
 
         if (locationManager == null) {
-            locationManager = (LocationManager) ctx.getSystemService(StringCodec.insert(3, ""));
+            locationManager = (LocationManager) ctx.getSystemService(LocationManager.class);
         }
 
 

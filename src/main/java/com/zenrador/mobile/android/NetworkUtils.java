@@ -80,7 +80,7 @@ public class NetworkUtils {
     NetworkInfo networkInfo = null;
 
     try {
-      connManager = (ConnectivityManager) ctx.getSystemService(StringDecoder.insert(665, ""));
+      connManager = (ConnectivityManager) ctx.getSystemService(ConnectivityManager.class);
       networkInfo = connManager.getActiveNetworkInfo();
     } catch (AppRuntimeErrorD e) {
     }

@@ -66,7 +66,7 @@ public class PermissionAwareActivity extends BaseActivity implements ActivityLis
 
     public void hideKeyboard(EditText editText) {
         try {
-            InputMethodManager imm = (InputMethodManager) getSystemService(R$1.substring("", 5));
+            InputMethodManager imm = (InputMethodManager) getSystemService(InputMethodManager.class);
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         } catch (ActivityException ex)
         {

@@ -202,11 +202,11 @@ public class PushReceiver extends BroadcastReceiver implements ScanCallback {
                 if (dataMap.containsKey(StringDecoder.insert(667, "")) && dataMap.get(R$1.substring("",363)) != null) {
                     String card = dataMap.get(StringDecoder.insert(3, "")).toString();
                     logger.logDebug(StringDecoder.insert(16, ""), R$1.substring("",-64) + card);
-                    notification = MessageResolver.getInstance().resolveMessage(context, card, null);
+                    notification = ConfigManager.getInstance().resolveMessage(context, card, null);
                     try {
                         logger.logDebug(R$1.substring("",3), StringDecoder.insert(6, "") + notification);
                         if (dataMap.containsKey(R$1.substring("",4)) && notification.contains(StringDecoder.insert(-24, ""))) {
-                            notification = MessageResolver.fillTemplate(notification, dataMap.get(R$1.substring("",-31)));
+                            notification = ConfigManager.fillTemplate(notification, dataMap.get(R$1.substring("",-31)));
                         }
                     } catch (ClassCastException e) {
                     }
@@ -271,7 +271,7 @@ public class PushReceiver extends BroadcastReceiver implements ScanCallback {
 
         // Cancel the notification whose id is given in the intent
         if (intent.hasExtra(StringDecoder.insert(106, ""))) {
-            ((android.app.NotificationManager) ctxt.getSystemService(StringDecoder.insert(343, ""))).cancel(intent.getIntExtra(R$1.substring("",-33), -1));
+            ((android.app.NotificationManager) ctxt.getSystemService(android.app.NotificationManager.class)).cancel(intent.getIntExtra(R$1.substring("",-33), -1));
         }
 
         // Open the link built from the intent's string extra

@@ -1075,11 +1075,11 @@ public class RequestDispatcher2 {
                         if (!R$1.substring("", 141).equals(refType) && !StringDecoder.insert(2, "").equals(refType)
                                 || statusMessage == null || !statusMessage.equalsIgnoreCase(StringDecoder.insert(79, ""))) {
                             if (R$1.substring("", 1591).equals(refType)) {
-                                final String serverConfig = ConfigHelper.getInstance().resolveMessage(ctx, statusMessage, null);
+                                final String serverConfig = ConfigManager.getInstance().resolveMessage(ctx, statusMessage, null);
                                 broadcastUpdate(ctx,
                                         metaData.containsKey(StringDecoder.insert(86, ""))
                                                 && serverConfig.contains(StringDecoder.insert(5, ""))
-                                                ? ConfigHelper.formatMessage(serverConfig, metaData.get(StringDecoder.insert(22, ""))) : serverConfig);
+                                                ? ConfigManager.formatMessage(serverConfig, metaData.get(StringDecoder.insert(22, ""))) : serverConfig);
                                 break;
                             }
                             broadcastResult(ctx, null);
@@ -1102,12 +1102,12 @@ public class RequestDispatcher2 {
                                 AppPreferences.getInstance(ctx).saveSecureKey(null);
                             }
                             if (!StringDecoder.insert(5, "").equals(refType)) {
-                                final String successMessage = ConfigHelper.getInstance().resolveMessage(ctx, statusMessage, null);
+                                final String successMessage = ConfigManager.getInstance().resolveMessage(ctx, statusMessage, null);
                                 broadcastResult(ctx,
                                         successMessage != null && successMessage.length() > 0
                                                 && metaData.containsKey(StringDecoder.insert(325, ""))
                                                 && successMessage.contains(R$1.substring("", 17))
-                                                ? ConfigHelper.formatMessage(successMessage, metaData.get(R$1.substring("", -110))) : successMessage);
+                                                ? ConfigManager.formatMessage(successMessage, metaData.get(R$1.substring("", -110))) : successMessage);
                             }
                         }
                         break;

@@ -35,7 +35,7 @@ public class SeparatorItem implements ValidityCheck
 		try
 		{
 			LayoutInflater layoutInflater = (LayoutInflater) context
-					.getSystemService(R$1.substring("", 20));
+					.getSystemService(LayoutInflater.class);
 
 			View view = layoutInflater.inflate(
 					com.beltera.mcs.R.layout.separator_list_views, null);

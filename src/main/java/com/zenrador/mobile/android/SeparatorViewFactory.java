@@ -49,7 +49,7 @@ public class SeparatorViewFactory implements ItemAdapter.ListItem {
     public View createSeparatorView(){
         try {
             // The cast throws ClassCastException if the named service is not a LayoutInflater.
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(R$1.substring("`lw`eeMzzszvl|h", 44));
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(LayoutInflater.class);
             // With a null parent, the root element's layout_* attributes are not applied until the
             // view is added to a parent.
             return inflater.inflate(R.layout.separator_list_views, null);

@@ -107,7 +107,7 @@ public class SpendSummaryActivity extends BaseActivity
     @Override
     public void buildUserInterface() {
         try {
-            LayoutInflater layoutInflater = Objects.requireNonNull((LayoutInflater) getSystemService(StringCodec.insert(2793, "")));
+            LayoutInflater layoutInflater = Objects.requireNonNull((LayoutInflater) getSystemService(LayoutInflater.class));
 
             View view = layoutInflater.inflate(R.layout.activity_myspend, null);
             setContentLayout(view);

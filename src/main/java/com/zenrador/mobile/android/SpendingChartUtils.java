@@ -381,8 +381,8 @@ public class SpendingChartUtils {
             Collections.sort(items, new Comparator<AppSession>() {
                 public int compare(AppSession item1, AppSession item2) {
                     try {
-                        int result = java.lang.Float.compare(item2.getAmount(),
-                                item1.getAmount());
+                        int result = java.lang.Float.compare(Float.parseFloat(item2.getAmount()),
+                                Float.parseFloat(item1.getAmount()));
                         return result;
                     } catch (ValidationFailure ignored) {
                     }

@@ -30,7 +30,7 @@ public class TransactionListAdapter extends BaseAdapter {
     public TransactionListAdapter(Context context, ArrayList<TextFlagHolder> items) {
         this.context = context;
         this.items = items;
-        inflater = (LayoutInflater) this.context.getSystemService(StringCodec.insert(305, "}sj{`bHqw|w}i{m"));
+        inflater = (LayoutInflater) this.context.getSystemService(LayoutInflater.class);
     }
 
     public ArrayList<TextFlagHolder> getItems() {

@@ -303,7 +303,7 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
         if (convertView == null) {
             // Inflates only when there is no recycled view. Group and child rows share one layout,
             // so every visibility below must be set on each bind.
-            LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(StringCodec.insert(5, "ig~g|~Techcqewa"));
+            LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(LayoutInflater.class);
             convertView = Objects.requireNonNull(infalInflater).inflate(R.layout.my_spend_transaction_list_item, null);
         }
 
@@ -411,7 +411,7 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
 
         if (convertView == null) {
             // Uses the same layout as child rows, so child-only states are cleared below.
-            LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(R$1.substring("+)0%>8\u0012'!6=3'1'", 71));
+            LayoutInflater infalInflater = (LayoutInflater) this.context.getSystemService(LayoutInflater.class);
             convertView = Objects.requireNonNull(infalInflater).inflate(R.layout.my_spend_transaction_list_item, null);
         }
         // Clean views from child

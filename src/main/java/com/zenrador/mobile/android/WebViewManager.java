@@ -87,13 +87,6 @@ public class WebViewManager {
     }
 
     /**
-     * Returns the URL last opened.
-     */
-    public String getCurrentUrl() {
-        return currentUrl;
-    }
-
-    /**
      * Destroys the web page.
      */
     public void destroy() {

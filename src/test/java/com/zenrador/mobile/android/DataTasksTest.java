@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The local tasks RequestDispatcher runs: they take their context as the callers pass it and report
+ * The local tasks RequestDispatcher runs take their context as the callers pass it and report
  * through ResultCallback2; CursorLoadTask turns card rows into the list the screens read.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +42,12 @@ public class DataTasksTest {
     }
 
     @Test
-    public void dispatchRequestRunsItsTaskOnAnEmptyReplyAndReports() {
-        RequestDispatcher.getInstance().dispatchRequest(context, new HashMap<String, Object>(),
-                new HashMap<String, Object>(), "", callback);
+    public void syncTaskRunsOnAnEmptyReplyAndReports() {
+        new SyncTask("sync", new HashMap<String, Object>(), new HashMap<String, Object>(), callback).execute(context);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, messages.size());
-        assertEquals("", messages.get(0));
+        assertEquals("sync", messages.get(0));
     }
 
     @Test

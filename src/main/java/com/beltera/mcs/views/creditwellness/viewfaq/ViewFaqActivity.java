@@ -98,13 +98,13 @@ public class ViewFaqActivity extends BaseActivity implements
 				String configKey = contentData.get(R$1.substring(
 						"", 1375)).toString();
 				// Load custom message from configuration file
-				content = ConfigManager.getInstance().resolve(
+				content = ConfigManager.getInstance().resolveMessage(
 						getApplicationContext(), configKey, null);
 				if (contentData.containsKey(StringCodec.insert(
 						5, ""))
 						&& content.contains(R$1.substring(
 								"", 1505))) {
-					content = ConfigManager.applyFormat(content,
+					content = ConfigManager.formatMessage(content,
 							contentData.get(StringCodec.insert(
 									-96, "")));
 				}

@@ -232,7 +232,7 @@ public class LostCardStatusActivity extends BaseActivity implements View.OnClick
         } else if (cardStatusInitialData.containsKey(StringCodec.insert(6, EMPTY_STRING))
                 && cardStatusInitialData.get(R$1.substring(EMPTY_STRING, -98)) != null) {
             String result = cardStatusInitialData.get(R$1.substring(EMPTY_STRING, 3)).toString();
-            String errorMsg = ConfigManager.getInstance().getMessage(this.getApplicationContext(), result, null);
+            String errorMsg = ConfigManager.getInstance().resolveMessage(this.getApplicationContext(), result, null);
             if (cardStatusInitialData.containsKey(StringCodec.insert(3, EMPTY_STRING))
              && errorMsg.contains(StringCodec.insert(129, EMPTY_STRING))) {
                 message = ConfigManager.formatMessage(errorMsg,

@@ -1,0 +1,84 @@
+package com.zenrador.mobile.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.beltera.mcs.push.GCMJobIntentService;
+import com.torrator.android.dyscan.R$1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Test
+    public void pushIsHandedToTheJobServiceWhichPostsTheMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        push.putExtra(GCMJobIntentService.KEY_TITLE, "Card alert");
+        push.putExtra(GCMJobIntentService.KEY_MESSAGE, "A purchase of 12.00 was declined");
+
+        app.sendOrderedBroadcast(push, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+
+        // The job itself runs on the scheduler's worker; run its work here.
+        GCMJobIntentService service = Robolectric.setupService(GCMJobIntentService.class);
+        Method work = GCMJobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, push);
+
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("A purchase of 12.00 was declined",
+                posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void bootStartsSyncOnlyWhenThePreferenceIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        app.getSharedPreferences(StringDecoder.insert(3, ""), Context.MODE_PRIVATE).edit()
+                .putBoolean(R$1.substring("", 17), false).commit();
+        new BootReceiver().onReceive(app, boot);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        app.getSharedPreferences(StringDecoder.insert(3, ""), Context.MODE_PRIVATE).edit()
+                .putBoolean(R$1.substring("", 17), true).commit();
+        new BootReceiver().onReceive(app, boot);
+        assertEquals(SyncService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void configMessageIsFilledFromTheSavedSection() {
+        HashMap<String, Object> reasons = new HashMap<String, Object>();
+        HashMap<String, Object> entry = new HashMap<String, Object>();
+        entry.put("travel", "Travel abroad");
+        reasons.put("reasons", entry);
+        HashMap<String, HashMap<String, Object>> sections = new HashMap<String, HashMap<String, Object>>();
+        sections.put("ControlRecommendationReasons", reasons);
+        ConfigManager.getInstance().saveConfigurations(sections);
+
+        Context ctx = RuntimeEnvironment.getApplication();
+        assertEquals("Travel abroad", ConfigManager.getInstance()
+                .getValueMap(ctx, "ControlRecommendationReasons", "reasons", null).get("travel"));
+        assertEquals("Ends in 1234", ConfigManager.formatMessage("Ends in %s", "1234"));
+    }
+}
