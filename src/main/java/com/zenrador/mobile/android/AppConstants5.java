@@ -16,4 +16,8 @@ public class AppConstants5 {
     public static final String scheduleTypeKey = "scheduleType";
     public static final String openTypeValue = "open";
     public static final String closeTypeValue = "close";
+    /** Events waiting to be saved to preferences by the cache sync. */
+    public static java.util.ArrayList<Object> pendingEventList = new java.util.ArrayList<Object>();
+    /** Request keys the content sync has seen in this sync. */
+    public static java.util.ArrayList<String> seenRequestKeys = new java.util.ArrayList<String>();
 }

@@ -222,4 +222,18 @@ public class CurrencyFormatter {
         Object value = values == null ? null : values.get(key);
         return value == null ? null : value.toString();
     }
+
+    /** The currency code of the device's locale, or "" when it has none. */
+    public static String getCurrencyCode(Context context) {
+        try {
+            return java.util.Currency.getInstance(java.util.Locale.getDefault()).getCurrencyCode();
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    /** True once the app has stopped running (its task was removed), so the session must end. */
+    public static boolean isSessionInvalid(Context context) {
+        return !com.beltera.mcs.MCSApplication.isAppRunning();
+    }
 }

@@ -3,8 +3,9 @@ package com.zenrador.mobile.android;
 import android.content.Context;
 
 import org.apache.http.client.HttpClient;
-import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
-import org.apache.http.impl.client.HttpClients;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 import java.security.GeneralSecurityException;
 
@@ -19,15 +20,16 @@ public class HttpClientFactory {
 
     public HttpClient createHttpClient(int authMode, String[] pins, Context context)
             throws NetworkException2, DataFormatException, ValidationException {
-        if (authMode != AuthModes.CERTIFICATE.getValue()) {
-            return HttpClients.createDefault();
+        DefaultHttpClient client = new DefaultHttpClient();
+        if (authMode == AuthModes.CERTIFICATE.getValue()) {
+            try {
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, new TrustManager[]{new PinnedTrustManager(pins)}, null);
+                client.getConnectionManager().getSchemeRegistry().register(new Scheme("https", 443, new SSLSocketFactory(sslContext)));
+            } catch (GeneralSecurityException e) {
+                throw new NetworkException2(e);
+            }
         }
-        try {
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{new PinnedTrustManager(pins)}, null);
-            return HttpClients.custom().setSSLSocketFactory(new SSLConnectionSocketFactory(sslContext)).build();
-        } catch (GeneralSecurityException e) {
-            throw new NetworkException2(e);
-        }
+        return client;
     }
 }

@@ -494,8 +494,8 @@ public class SaveResponseTask extends ContextAsyncTask
                             try
                             {
                                 ActivityNavigationHandler navHandler = new ActivityNavigationHandler((Activity) context, (ActivityListener) context);
-                                navHandler.init();
-                                navHandler.navigate(StringDecoder.insert(3, ""), final_options);
+                                navHandler.registerReceiver();
+                                navHandler.onActionResult(StringDecoder.insert(3, ""), final_options);
                             }
                             catch (AuthException6 authException6)
                             {

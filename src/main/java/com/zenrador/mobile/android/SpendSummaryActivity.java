@@ -800,6 +800,6 @@ public class SpendSummaryActivity extends BaseActivity
         rangeValues.add(end);
         input.put(R$1.substring("", 185), rangeValues);
         input.put(StringCodec.insert(155, ""), StringCodec.insert(-30, ""));
-        navigationHandler.navigate(StringCodec.insert(169, ""), input);
+        navigationHandler.onActionResult(StringCodec.insert(169, ""), input);
     }
 }
