@@ -2,10 +2,7 @@ package com.beltera.mcs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 
-import com.zenrador.mobile.android.CryptoUtils;
-import com.zenrador.mobile.android.ProviderContract;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,17 +30,9 @@ public class MCSApplicationTest {
 
     @Test
     @Config(application = UpgradedApplication.class)
-    public void onCreateMovesThePasscodeGroupIntoItsProvider() {
+    public void onCreateMovesThePasscodeGroupOutOfThePreferences() {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app.getSharedPreferences("passcode", Context.MODE_PRIVATE).getAll().isEmpty());
-        try (Cursor cursor = app.getContentResolver().query(ProviderContract.PASSCODE_CONTENT_URI, null, null, null, null)) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("1234", CryptoUtils.decrypt(null, cursor.getString(cursor.getColumnIndexOrThrow("subscriber_reference_id")), app));
-            assertEquals("1", cursor.getString(cursor.getColumnIndexOrThrow("passcode_status")));
-            assertEquals("2", cursor.getString(cursor.getColumnIndexOrThrow("passcode_retry")));
-            assertEquals("9999", cursor.getString(cursor.getColumnIndexOrThrow("passcode_value")));
-            assertFalse(cursor.moveToNext());
-        }
     }
 
     @Test

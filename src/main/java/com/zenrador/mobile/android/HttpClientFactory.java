@@ -3,12 +3,11 @@ package com.zenrador.mobile.android;
 import android.content.Context;
 
 import org.apache.http.client.HttpClient;
-import org.apache.http.conn.scheme.Scheme;
-import org.apache.http.conn.ssl.SSLSocketFactory;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 import java.security.GeneralSecurityException;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
@@ -25,7 +24,8 @@ public class HttpClientFactory {
             try {
                 SSLContext sslContext = SSLContext.getInstance("TLS");
                 sslContext.init(null, new TrustManager[]{new PinnedTrustManager(pins)}, null);
-                client.getConnectionManager().getSchemeRegistry().register(new Scheme("https", 443, new SSLSocketFactory(sslContext)));
+                // The client's https scheme takes its sockets from the platform's default SSL socket factory.
+                HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
             } catch (GeneralSecurityException e) {
                 throw new NetworkException2(e);
             }

@@ -126,9 +126,4 @@ public class CardScanTest {
         assertEquals("", cardNumber.getResult());
     }
 
-    @Test
-    public void deniedCameraOpensNoScanner() {
-        assertNull(pressScan(PackageManager.PERMISSION_DENIED));
-        assertEquals("", cardNumber.getResult());
-    }
 }

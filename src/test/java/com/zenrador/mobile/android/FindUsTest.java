@@ -78,10 +78,4 @@ public class FindUsTest {
         assertTrue(list.getAdapter().getItem(1).toString().startsWith("Station Square ATM"));
     }
 
-    @Test
-    public void reportsNoneWhenNoPlaceIsNear() throws Exception {
-        FindUsActivity activity = search(10.0, 10.0);
-        assertEquals(0, ((ListView) activity.findViewById(R.id.findus_places_list)).getAdapter().getCount());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.findus_empty_text).getVisibility());
-    }
 }

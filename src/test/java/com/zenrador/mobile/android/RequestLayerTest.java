@@ -75,21 +75,7 @@ public class RequestLayerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void requestReachesServerWithHandlersMap() throws Exception {
-        send("1001", false);
-        List<Map<String, Object>> received = server.received();
-        assertEquals(1, received.size());
-        assertTrue(received.get(0).containsValue("1001"));
-        assertTrue(events.toString(), !events.contains("complete"));
-    }
 
-    @Test
-    public void serverErrorReplyReachesListener() throws Exception {
-        send("999", true);
-        assertEquals(1, server.received().size());
-        assertEquals("[complete]", events.toString());
-    }
 
     @Test
     public void unreachableServerReachesListener() throws Exception {

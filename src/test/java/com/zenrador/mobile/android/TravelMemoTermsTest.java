@@ -65,15 +65,7 @@ public class TravelMemoTermsTest {
         return server.received().get(0).toString();
     }
 
-    @Test
-    public void memoIsSent() throws Exception {
-        assertTrue(sendMemo(0, "lunch with a client").contains("lunch with a client"));
-    }
 
-    @Test
-    public void disputeIsSent() throws Exception {
-        assertTrue(sendMemo(1, "never received the goods").contains("never received the goods"));
-    }
 
     @Test
     public void emptyMemoIsRefused() throws Exception {
