@@ -19,7 +19,7 @@ public class AppIconLoader {
                 BitmapDrawable bd = (BitmapDrawable) d;
                 bitmap = bd.getBitmap();
             } catch (Exception ex) {
-                ExceptionLogger logger = new ExceptionLogger();
+                AppLogger logger = new AppLogger();
                 logger.logDebug(R$1.substring("", 777), ex.getMessage());
             }
             return bitmap;

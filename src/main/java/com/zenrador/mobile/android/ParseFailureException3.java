@@ -1,0 +1,3 @@
+package com.zenrador.mobile.android;
+
+public class ParseFailureException3 extends RuntimeException {}
