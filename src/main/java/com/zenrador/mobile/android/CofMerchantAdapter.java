@@ -16,10 +16,8 @@ import java.util.List;
  */
 public class CofMerchantAdapter extends RecyclerView.Adapter<CofMerchantAdapter.MerchantHolder> {
     private final List<MerchantInfo> merchants = new ArrayList<>();
-    private final String merchantKey;
 
     public CofMerchantAdapter(String merchantKey) {
-        this.merchantKey = merchantKey;
     }
 
     public void updateMerchants(ArrayList<MerchantInfo> items) {

@@ -2,9 +2,7 @@ package com.zenrador.mobile.android;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.beltera.mcs.R;
 
@@ -14,14 +12,10 @@ import java.util.List;
 /**
  * Recurring merchants: one row per recurring payment of each merchant, with its next payment.
  */
-public class RecurringMerchantAdapter extends RecyclerView.Adapter<RecurringMerchantAdapter.RecurringHolder> {
+public class RecurringMerchantAdapter extends RecyclerView.Adapter<CofMerchantAdapter.MerchantHolder> {
     private final List<RecurringTransactionInfo> payments = new ArrayList<>();
-    private final RecyclerView recyclerView;
-    private final String merchantKey;
 
     public RecurringMerchantAdapter(RecyclerView recyclerView, String merchantKey) {
-        this.recyclerView = recyclerView;
-        this.merchantKey = merchantKey;
     }
 
     public void updateMerchants(ArrayList<MerchantInfo> merchants) {
@@ -33,12 +27,12 @@ public class RecurringMerchantAdapter extends RecyclerView.Adapter<RecurringMerc
     }
 
     @Override
-    public RecurringHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecurringHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_merchant_row, parent, false));
+    public CofMerchantAdapter.MerchantHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CofMerchantAdapter.MerchantHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_merchant_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecurringHolder holder, int position) {
+    public void onBindViewHolder(CofMerchantAdapter.MerchantHolder holder, int position) {
         RecurringTransactionInfo payment = payments.get(position);
         holder.name.setText(payment.getRecurringMerchantName());
         TransactionEntry next = payment.getNextTransaction();
@@ -48,16 +42,5 @@ public class RecurringMerchantAdapter extends RecyclerView.Adapter<RecurringMerc
     @Override
     public int getItemCount() {
         return payments.size();
-    }
-
-    static class RecurringHolder extends RecyclerView.ViewHolder {
-        final TextView name;
-        final TextView detail;
-
-        RecurringHolder(View itemView) {
-            super(itemView);
-            name = (TextView) itemView.findViewById(R.id.merchant_row_name);
-            detail = (TextView) itemView.findViewById(R.id.merchant_row_detail);
-        }
     }
 }
