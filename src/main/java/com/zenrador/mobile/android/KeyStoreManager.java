@@ -23,10 +23,7 @@ public class KeyStoreManager {
     private static final String PROVIDER = "AndroidKeyStore";
     private static final String ALIAS = "mcs_secure_key";
 
-    private final Context context;
-
     public KeyStoreManager(Context context) {
-        this.context = context;
     }
 
     public String encryptKey(String value) {
