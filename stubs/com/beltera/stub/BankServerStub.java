@@ -1,15 +1,18 @@
 package com.beltera.stub;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,10 +31,15 @@ import java.util.TreeMap;
  * <li>an account or card id gets that account's or card's record with its cards and transactions;</li>
  * <li>another value made of digits is an unknown id: HTTP 404 with an error status;</li>
  * <li>the name of a list ("accounts", "cards", "transactions", "insights", "states", "saved") gets it;</li>
- * <li>anything else gets the accounts and cards.</li>
+ * <li>anything else gets the accounts and cards, and the spend insights the spend screen reads
+ * ("responseDataList": the monthly totals of all cards and of each card, from the transactions).</li>
  * </ul>
  * Insights are computed from the transactions (total spent per category). Each reply holds a status
  * map ("code", "message").
+ * <p>
+ * The app names its headers with hidden strings, so a request may carry a header line with an empty
+ * name; the JDK's HTTP server refuses those, so this one reads HTTP/1.1 itself: a request line,
+ * header lines (only Content-Length is read) and the body, one request per connection.
  * <p>
  * Start: {@code java -cp <classes> com.beltera.stub.BankServerStub [port] [data file]}.
  */
@@ -40,7 +48,7 @@ public class BankServerStub {
     private final Map<String, Object> data;
     private final List<Object> saved = new ArrayList<>();
     private final List<Map<String, Object>> received = new ArrayList<>();
-    private final HttpServer server;
+    private final ServerSocket server;
 
     public BankServerStub(int port, String dataFile) throws IOException {
         InputStream in = dataFile != null && new File(dataFile).exists()
@@ -54,16 +62,29 @@ public class BankServerStub {
         } finally {
             in.close();
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::answer);
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
     }
 
     public void start() {
-        server.start();
+        Thread thread = new Thread(() -> {
+            while (!server.isClosed()) {
+                try (Socket socket = server.accept()) {
+                    answer(socket);
+                } catch (IOException e) {
+                    // the socket was closed by stop(), or the client went away
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            server.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     /** The request bodies received so far, oldest first. */
@@ -71,9 +92,17 @@ public class BankServerStub {
         return new ArrayList<>(received);
     }
 
-    private void answer(HttpExchange exchange) throws IOException {
+    private void answer(Socket socket) throws IOException {
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        int length = 0;
+        for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+            if (line.toLowerCase().startsWith("content-length:")) {
+                length = Integer.parseInt(line.substring(15).trim());
+            }
+        }
         Map<String, Object> request = new LinkedHashMap<>();
-        byte[] body = exchange.getRequestBody().readAllBytes();
+        byte[] body = new byte[length];
+        in.readFully(body);
         if (body.length > 0) {
             request = mapper.readValue(body, Map.class);
         }
@@ -85,11 +114,24 @@ public class BankServerStub {
             http = (Integer) ((Map) reply.get("status")).get("code") == 0 ? 200 : 404;
         }
         byte[] out = mapper.writeValueAsBytes(reply);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(http, out.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
+        OutputStream os = socket.getOutputStream();
+        os.write(("HTTP/1.1 " + http + (http == 200 ? " OK" : " Not Found") + "\r\nContent-Type: application/json; charset=utf-8"
+                + "\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        os.write(out);
+        os.flush();
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b == -1) {
+                throw new IOException("connection closed");
+            }
+            if (b != '\r') {
+                line.write(b);
+            }
         }
+        return line.toString("ISO-8859-1");
     }
 
     private Map<String, Object> reply(Map<String, Object> request) {
@@ -147,6 +189,16 @@ public class BankServerStub {
         }
         reply.put("accounts", data.get("accounts"));
         reply.put("cards", data.get("cards"));
+        Map<String, Object> spend = new LinkedHashMap<>();
+        spend.put("aggregatedInsights", monthly(null));
+        List<Object> perCard = new ArrayList<>();
+        for (Object c : (List) data.get("cards")) {
+            Map<String, Object> card = monthly(String.valueOf(((Map) c).get("id")));
+            card.put("cardReferenceId", Integer.valueOf(String.valueOf(((Map) c).get("id"))));
+            perCard.add(card);
+        }
+        spend.put("perCardInsights", perCard);
+        reply.put("responseDataList", List.of(spend));
         return ok(reply, "summary");
     }
 
@@ -192,6 +244,34 @@ public class BankServerStub {
             }
         }
         return out;
+    }
+
+    /** The monthly spend (a debit, so negative) and count of a card's transactions, or of all when cardId is null. */
+    private Map<String, Object> monthly(String cardId) {
+        Map<String, BigDecimal> totals = new TreeMap<>();
+        Map<String, Integer> counts = new TreeMap<>();
+        for (Object o : (List) data.get("transactions")) {
+            Map t = (Map) o;
+            if (cardId == null || cardId.equals(String.valueOf(t.get("cardId")))) {
+                String month = String.valueOf(t.get("date")).substring(0, 7);
+                totals.merge(month, new BigDecimal(String.valueOf(t.get("amount"))), BigDecimal::add);
+                counts.merge(month, 1, Integer::sum);
+            }
+        }
+        List<Object> months = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal> e : totals.entrySet()) {
+            Map<String, Object> summary = new LinkedHashMap<>();
+            summary.put("totalSpend", e.getValue().negate());
+            summary.put("numberOfTransactions", counts.get(e.getKey()));
+            Map<String, Object> month = new LinkedHashMap<>();
+            month.put("year", Integer.valueOf(e.getKey().substring(0, 4)));
+            month.put("monthNumber", Integer.valueOf(e.getKey().substring(5)));
+            month.put("insights", summary);
+            months.add(month);
+        }
+        Map<String, Object> holder = new LinkedHashMap<>();
+        holder.put("monthlyInsights", months);
+        return holder;
     }
 
     private List<Object> insights() {

@@ -1015,6 +1015,14 @@ public class AppSession {
         }
     }
 
+    public String getPrimaryLabel() {
+        return primaryLabel;
+    }
+
+    public String getSecondaryLabel() {
+        return secondaryLabel;
+    }
+
     public void setSecondaryLabel(String secondaryLabel) {
         try {
             this.secondaryLabel = secondaryLabel;

@@ -3,6 +3,7 @@ package com.zenrador.mobile.android;
 import android.content.Context;
 
 import java.text.NumberFormat;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -192,6 +193,32 @@ public class CurrencyFormatter {
     }
 
     /**
+     * Clears a field's error mark (setFieldError) as soon as its text is changed.
+     */
+    public static class InputWatcher implements android.text.TextWatcher {
+        private final Context context;
+        private final android.widget.TextView field;
+
+        public InputWatcher(Context context, android.widget.TextView field) {
+            this.context = context;
+            this.field = field;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            setFieldError(context, field, false);
+        }
+    }
+
+    /**
      * An amount with two decimals and grouping, without a currency sign.
      */
     public static String format(Context context, double amount) {
@@ -221,6 +248,27 @@ public class CurrencyFormatter {
         java.util.HashMap<String, Object> values = ConfigManager.getInstance().getValueMap(context, section, name, group);
         Object value = values == null ? null : values.get(key);
         return value == null ? null : value.toString();
+    }
+
+    /**
+     * The record of the country with the given id in the configured country list (the list the
+     * travel plan screen offers), or null. The list's section, name and keys are hidden in this
+     * build; they are left "" as at the screen's own look-ups of that list.
+     */
+    @SuppressWarnings("unchecked")
+    public static HashMap<String, Object> findCountry(Context context, String countryId, String group) {
+        for (Object record : ConfigManager.getInstance().loadItems(context, "", "", group)) {
+            if (record instanceof HashMap && String.valueOf(((HashMap<String, Object>) record).get("")).equals(countryId)) {
+                return (HashMap<String, Object>) record;
+            }
+        }
+        return null;
+    }
+
+    /** The name of the country with the given id (see findCountry), or null. */
+    public static String resolveCountry(Context context, String countryId, String group) {
+        HashMap<String, Object> country = findCountry(context, countryId, group);
+        return country == null || country.get("") == null ? null : country.get("").toString();
     }
 
     /** The currency code of the device's locale, or "" when it has none. */

@@ -1183,7 +1183,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	public boolean isFeatureEnabled() {
 		boolean enabled = false;
 		try {
-			if (FeatureConfig.getInstance(getApplicationContext()).isEnabled(R$1.substring("",245))) {
+			if (FeatureConfig.getInstance(getApplicationContext()).isFeatureEnabled(R$1.substring("",245))) {
 				enabled = true;
 			}
 		} catch (FisAppRuntimeExceptionT ex) {
@@ -1300,13 +1300,13 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				while (it.hasNext()) {
 					SessionRecord account = it.next();
 					int status = account.getStatus();
-					boolean primaryType = DeviceInfo.hasFlag(account.getAccountType(), 2);
+					boolean primaryType = DeviceInfo.hasFlag(account.getPageSize(), 2);
 					boolean secondaryType = DeviceInfo.hasFlag(account.getSecondaryAccountType(), 2);
 					if (primaryType || secondaryType) {
 						eligible = 1;
 					}
 					if (status != 5) {
-						boolean primarySupported = hasSupportedControls(account.getWriteCapabilities(), account.getReadCapabilities());
+						boolean primarySupported = hasSupportedControls(account.getSortIndex(), account.getMaxItems());
 						boolean secondarySupported = hasSupportedControls(account.getSecondaryWriteCapabilities(), account.getSecondaryReadCapabilities());
 						loadLocations(account.getTitle()).intValue();
 						if (secondarySupported || primarySupported) {
@@ -1368,17 +1368,17 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				SessionRecord account = accounts.get(index);
 				this.accountName = account.getTitle();
 				this.maskedNumber = account.getSubtitle();
-				cardName = ConfigManager.getCardDisplayName(getApplicationContext(), account.getIssuerId(), account.getProductId());
+				cardName = ConfigManager.getCardDisplayName(getApplicationContext(), account.getColumnCount(), account.getRowCount());
 				if (this.maskedNumber != null) {
 					String digits = this.maskedNumber.replace(" ", "");
 					String lastDigits = digits.length() > 5 ? digits.substring(digits.length() - 4, digits.length()) : digits;
 					this.maskedNumber = StringCodec.insert(51,"") + lastDigits + StringCodec.insert(2145,"");
 				}
 				cardStatus = account.getStatus();
-				authCapability = account.getReadCapabilities();
-				accountIndex = account.getWriteCapabilities();
-				this.accountType = account.getAccountType();
-				locationFlag = account.getLocationFlags();
+				authCapability = account.getMaxItems();
+				accountIndex = account.getSortIndex();
+				this.accountType = account.getPageSize();
+				locationFlag = account.getFlags();
 			}
 		} catch (FisAppRuntimeExceptionT ex) {
 		}

@@ -94,7 +94,7 @@ public class OperatingHours {
 				localizedDay = R$1.substring("znb", 10);
 			}
 
-			String displayLabel = CurrencyFormatter.formatValue(context, localizedDay, R$1.substring("Bbxeerah`{S~|u}rceymstr", 6),
+			String displayLabel = CurrencyFormatter.lookup(context, localizedDay, R$1.substring("Bbxeerah`{S~|u}rceymstr", 6),
 					StringCodec.insert(23, "cjxth}~jvooQweqst\\pzn"), timeZoneId);
 
 			result = !TextUtils.isEmpty(displayLabel) ? displayLabel : "";
@@ -169,12 +169,12 @@ public class OperatingHours {
 
 							if (tempHashMap.get(AppConstants5.scheduleTypeKey) != null
 									&& tempHashMap.get(AppConstants5.scheduleTypeKey).toString().equalsIgnoreCase(AppConstants5.openTypeValue)) {
-								scheduleString.append(R$1.substring("wuy", 1239) + CurrencyFormatter.formatValue(context, openTime,
+								scheduleString.append(R$1.substring("wuy", 1239) + CurrencyFormatter.lookup(context, openTime,
 										StringCodec.insert(48, "Ttb\u007f{l{rvmYtr{wx53#7-*("), R$1.substring("pwgi{hi\u007feb`[iaw", 4),
 										timeZoneId));
 							} else if (tempHashMap.get(AppConstants5.scheduleTypeKey) != null
 									&& tempHashMap.get(AppConstants5.scheduleTypeKey).toString().equalsIgnoreCase(AppConstants5.closeTypeValue)) {
-								scheduleString.append(R$1.substring("5;7", 21) + CurrencyFormatter.formatValue(context, closeTime,
+								scheduleString.append(R$1.substring("5;7", 21) + CurrencyFormatter.lookup(context, closeTime,
 										StringCodec.insert(93, "\u0019;/,.;.!+2\u0004'',\"+8<.$8=="),
 										StringCodec.insert(-31, ",'1'-')<\u001d3;)"), timeZoneId));
 							}
@@ -275,7 +275,7 @@ public class OperatingHours {
 														.toString().equalsIgnoreCase(AppConstants5.openTypeValue))) {
 											scheduleString.append(StringCodec.insert(8, "($*")
 													+ CurrencyFormatter
-															.formatValue(context, openTime, R$1.substring("GaujhqdoexNaavxufftb~ww", 3),
+															.lookup(context, openTime, R$1.substring("GaujhqdoexNaavxufftb~ww", 3),
 																	R$1.substring("07');()?%\" \u001b)!7", 228), timeZoneId));
 										} else if ((billerSpecialHoursHashMap.get(AppConstants5.scheduleTypeKey) != null)
 												&& (billerSpecialHoursHashMap.get(AppConstants5.scheduleTypeKey)
@@ -283,7 +283,7 @@ public class OperatingHours {
 											scheduleString
 													.append(StringCodec.insert(20, "486")
 															+ CurrencyFormatter
-																	.formatValue(context, closeTime, StringCodec.insert(127, "\u001beqnl}hci|Jeejdizbpfz{{"),
+																	.lookup(context, closeTime, StringCodec.insert(127, "\u001beqnl}hci|Jeejdizbpfz{{"),
 																			StringCodec.insert(35, "naweoig~_u}k"), timeZoneId));
 										}
 

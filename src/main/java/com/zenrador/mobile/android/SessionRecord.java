@@ -20,6 +20,22 @@ public class SessionRecord implements Parcelable {
     public boolean visible;
     private String rawTitle;
     private String extraInfo;
+    // The card rows hold no secondary holder's type or capabilities: these stay 0.
+    private int secondaryAccountType;
+    private int secondaryReadCapabilities;
+    private int secondaryWriteCapabilities;
+
+    public int getSecondaryAccountType() {
+        return secondaryAccountType;
+    }
+
+    public int getSecondaryReadCapabilities() {
+        return secondaryReadCapabilities;
+    }
+
+    public int getSecondaryWriteCapabilities() {
+        return secondaryWriteCapabilities;
+    }
 
     public String getExtraInfo() {
         return extraInfo;

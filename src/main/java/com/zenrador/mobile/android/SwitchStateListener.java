@@ -16,7 +16,7 @@ public final class SwitchStateListener implements ToggleListener2
     public void onToggled(boolean switchState)
     {
         try {
-        presenter.advanceIfNotSkipped(switchState);
+        presenter.onLocationDialogClosed(switchState);
         } catch (NetworkFailureException e) {
 
         }

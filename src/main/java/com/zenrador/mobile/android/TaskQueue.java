@@ -64,7 +64,7 @@ public class TaskQueue
      */
     public synchronized void notifyFirst() {
         if (this.listener != null && !this.queue.isEmpty() && (this.currentItem == null || this.currentItem.getMonthNumber() != this.queue.get(0).getMonthNumber())) {
-            this.listener.onItemStarted(this.queue.get(0));
+            this.listener.onSpendDetail(this.queue.get(0));
             this.currentItem = this.queue.get(0);
         }
     }
@@ -73,10 +73,10 @@ public class TaskQueue
         if (this.listener != null) {
             if (this.queue.isEmpty()) {
                 // true means the queue was empty before this item, so it becomes the head.
-                this.listener.onItemAdded(true, monthlyInsight);
+                this.listener.onSpendDetailLoaded(true, monthlyInsight);
             }
             else {
-                this.listener.onItemAdded(false, monthlyInsight);
+                this.listener.onSpendDetailLoaded(false, monthlyInsight);
             }
         }
         this.queue.add(monthlyInsight);

@@ -10,7 +10,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            this.task.execute();
+            this.task.hideProgress();
         } catch (BaseAppException e) {
         }
     }

@@ -131,10 +131,10 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
             // If there is neither a merchant name nor an email, the title keeps whatever text the
             // recycled view already had.
             TextView txtDetailName = (TextView) view.findViewById(R.id.txtTitle);
-            if (transaction.getMerchantData() != null
-                    && transaction.getMerchantData().getMerchant() != null
-                    && transaction.getMerchantData().getMerchant().getName() != null) {
-                name = transaction.getMerchantData().getMerchant().getName();
+            if (transaction.getEventListener() != null
+                    && transaction.getEventListener().getMerchant() != null
+                    && transaction.getEventListener().getMerchant().getName() != null) {
+                name = transaction.getEventListener().getMerchant().getName();
                 // Names may carry HTML entities, which are unescaped before display.
                 name = StringEscapeUtils.unescapeHtml4(name);
                 txtDetailName.setText(name);
@@ -207,11 +207,11 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
 
             String url = null;
 
-            if (transaction.getMerchantData() != null &&
-                    transaction.getMerchantData().getMerchant()!= null &&
-                    transaction.getMerchantData().getMerchant().getLogoUrl() != null) {
+            if (transaction.getEventListener() != null &&
+                    transaction.getEventListener().getMerchant()!= null &&
+                    transaction.getEventListener().getMerchant().getLogoUrl() != null) {
 
-                url = transaction.getMerchantData().getMerchant().getLogoUrl();
+                url = transaction.getEventListener().getMerchant().getLogoUrl();
             }
 
             // The shimmer runs only while a logo is loading. Both outcomes stop it and set a

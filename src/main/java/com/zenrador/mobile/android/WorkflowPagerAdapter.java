@@ -62,12 +62,12 @@ public class WorkflowPagerAdapter extends FragmentStatePagerAdapter {
         try {
             for (WorkflowFragment fragment : fragments) {
                 if (useSecondaryKey) {
-                    if (fragment.getState().getSecondaryKey().equals(key)) {
+                    if (fragment.getState().getSecondaryLabel().equals(key)) {
                         result = fragment;
                         break;
                     }
                 } else {
-                    if (fragment.getState().getPrimaryKey().equals(key)) {
+                    if (fragment.getState().getPrimaryLabel().equals(key)) {
                         result = fragment;
                         break;
                     }

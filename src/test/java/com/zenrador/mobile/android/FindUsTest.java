@@ -1,6 +1,7 @@
 package com.zenrador.mobile.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,4 +79,15 @@ public class FindUsTest {
         assertTrue(list.getAdapter().getItem(1).toString().startsWith("Station Square ATM"));
     }
 
+    @Test
+    public void hoursDialogShowsTitleAndClosesOnOk() {
+        Context context = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new OperatingHours().showHoursDialog(context, new WeeklySchedule());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(context.getString(R.string.title_hours_of_operation),
+                ((android.widget.TextView) dialog.findViewById(R.id.tvEmptyTitle)).getText().toString());
+        dialog.findViewById(R.id.btnEmptyOk).performClick();
+        assertFalse(dialog.isShowing());
+    }
 }

@@ -47,6 +47,10 @@ public class RequestLayerTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The installation id and the server address share one hidden preference name in this
+        // build: make the id first and clear what it stored, so the address stays the app's string.
+        new InstallationIdStore(activity);
+        activity.getSharedPreferences("", 0).edit().clear().commit();
         int port = Uri.parse(activity.getString(R.string.app_cbesUrl_value)).getPort();
         server = new BankServerStub(port, "stubs/bankserver-data.json");
         server.start();
@@ -75,7 +79,21 @@ public class RequestLayerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @Test
+    public void requestReachesServerWithHandlersMap() throws Exception {
+        send("1001", false);
+        List<Map<String, Object>> received = server.received();
+        assertEquals(1, received.size());
+        assertTrue(received.get(0).containsValue("1001"));
+        assertTrue(events.toString(), !events.contains("complete"));
+    }
 
+    @Test
+    public void serverErrorReplyReachesListener() throws Exception {
+        send("999", true);
+        assertEquals(1, server.received().size());
+        assertEquals("[complete]", events.toString());
+    }
 
     @Test
     public void unreachableServerReachesListener() throws Exception {

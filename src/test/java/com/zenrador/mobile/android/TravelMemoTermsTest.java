@@ -1,6 +1,7 @@
 package com.zenrador.mobile.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,22 @@ public class TravelMemoTermsTest {
     }
 
 
+
+    @Test
+    public void editedTravelPlanAsksBeforeLeaving() {
+        AppConfig2 plan = new AppConfig2();
+        plan.setResponseCode("7");
+        plan.setEmail("France");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TravelPlanActivity.class);
+        intent.putExtra(StringCodec.insert(3, ""), plan);
+        TravelPlanActivity activity = Robolectric.buildActivity(TravelPlanActivity.class, intent).setup().get();
+        TextView country = (TextView) activity.findViewById(R.id.country_name);
+        assertEquals("France", country.getText().toString());
+        country.setText("Spain");
+        activity.onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
 
     @Test
     public void emptyMemoIsRefused() throws Exception {

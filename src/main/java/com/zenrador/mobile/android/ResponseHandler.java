@@ -1,0 +1,7 @@
+package com.zenrador.mobile.android;
+
+/**
+ * The type of a ParamEntry.
+ */
+public interface ResponseHandler {
+}

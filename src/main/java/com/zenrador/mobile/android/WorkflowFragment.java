@@ -1,0 +1,17 @@
+package com.zenrador.mobile.android;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * A page of WorkflowPagerAdapter: it stands for the ResultHolder item at the position in its
+ * arguments.
+ */
+public class WorkflowFragment extends Fragment {
+
+    /**
+     * @return the ResultHolder item at this page's position, or null when there is none
+     */
+    public AppSession getState() {
+        return ResultHolder.getInstance().getItem(getArguments().getInt(StringCodec.insert(273, "")));
+    }
+}
