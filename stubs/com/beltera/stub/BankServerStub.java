@@ -39,7 +39,8 @@ import java.util.TreeMap;
  * <p>
  * The app names its headers with hidden strings, so a request may carry a header line with an empty
  * name; the JDK's HTTP server refuses those, so this one reads HTTP/1.1 itself: a request line,
- * header lines (only Content-Length is read) and the body, one request per connection.
+ * header lines (only Content-Length is read) and the body, one request per connection, each
+ * connection on its own thread.
  * <p>
  * Start: {@code java -cp <classes> com.beltera.stub.BankServerStub [port] [data file]}.
  */
@@ -68,10 +69,20 @@ public class BankServerStub {
     public void start() {
         Thread thread = new Thread(() -> {
             while (!server.isClosed()) {
-                try (Socket socket = server.accept()) {
-                    answer(socket);
+                try {
+                    Socket socket = server.accept();
+                    Thread connection = new Thread(() -> {
+                        try (Socket s = socket) {
+                            s.setSoTimeout(10000);
+                            answer(s);
+                        } catch (IOException e) {
+                            // the client went away or sent nothing
+                        }
+                    });
+                    connection.setDaemon(true);
+                    connection.start();
                 } catch (IOException e) {
-                    // the socket was closed by stop(), or the client went away
+                    // the socket was closed by stop()
                 }
             }
         });

@@ -1,0 +1,93 @@
+package com.zenrador.mobile.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.beltera.mcs.R;
+import com.beltera.stub.BankServerStub;
+import com.torrator.android.dyscan.R$1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The check deposit screen: the amount rules and the deposit request reaching the bank-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DepositCheckTest {
+    private BankServerStub server;
+
+    @Before
+    public void setUp() throws Exception {
+        // The installation id and the server address share one hidden preference name in this
+        // build: make the id first and clear what it stored, so the address stays the app's string.
+        new InstallationIdStore(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE).edit().clear().commit();
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.app_cbesUrl_value)).getPort();
+        server = new BankServerStub(port, "stubs/bankserver-data.json");
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void waitForRequests(int count) throws InterruptedException {
+        for (int i = 0; i < 100 && server.received().size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen, which asks the server for the accounts, and submits the amount. */
+    private int submit(String amount) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositCheckActivity.class);
+        intent.putExtra(IntentKeys.AMOUNT_SYMBOL, "$");
+        DepositCheckActivity activity = Robolectric.buildActivity(DepositCheckActivity.class, intent).setup().get();
+        waitForRequests(1);
+        int before = server.received().size();
+        ((EditText) activity.findViewById(R.id.amount)).setText(amount);
+        activity.findViewById(R.id.action_button).performClick();
+        waitForRequests(before + 1);
+        return before;
+    }
+
+    @Test
+    public void depositReachesServer() throws Exception {
+        int before = submit("62");
+        assertEquals(before + 1, server.received().size());
+        // the request's keys are all hidden, so its values overwrite one another: only its arrival shows
+    }
+
+    @Test
+    public void emptyAmountIsRefused() throws Exception {
+        int before = submit("");
+        assertEquals(before, server.received().size());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void amountOverMaximumIsRefused() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(StringCipher.insert(12, ""), Context.MODE_PRIVATE)
+                .edit().putString(R$1.substring("", 120), "50").commit();
+        int before = submit("62");
+        assertEquals(before, server.received().size());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+}
