@@ -274,7 +274,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     }
 
     public String getConfigValue(String key) {
-        return ConfigManager.getInstance().resolveValue(getApplicationContext(), key, null);
+        return ConfigManager.getInstance().resolveMessage(getApplicationContext(), key, null);
     }
 
     public String getHtmlHeader() {

@@ -465,10 +465,10 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 			} else if (responseDetails.containsKey(R$1.substring("", 4))
 					&& responseDetails.get(R$1.substring("", 5)) != null) {
 				String messageKey = responseDetails.get(R$1.substring("", 1891)).toString();
-				message = ConfigManager.getInstance().getText(getApplicationContext(), messageKey, null);
+				message = ConfigManager.getInstance().resolveMessage(getApplicationContext(), messageKey, null);
 				if (responseDetails.containsKey(R$1.substring("", 5))
 						&& message.contains(StringDecoder.insert(4, ""))) {
-					message = ConfigManager.fillPlaceholder(message, responseDetails.get(R$1.substring("", 4)));
+					message = ConfigManager.formatMessage(message, responseDetails.get(R$1.substring("", 4)));
 				}
 			}
 		} catch (ClassCastException unused) {

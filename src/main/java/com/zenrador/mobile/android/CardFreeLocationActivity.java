@@ -135,7 +135,7 @@ public class CardFreeLocationActivity extends BaseActivity implements View.OnCli
         try {
             final String defaultGroup = this.getApplicationContext().getString(R.string.app_default_group_id);
             ConfigManager manager = ConfigManager.getInstance();
-            HashMap jsonTerms = manager.loadMap(this.getApplicationContext(), R$1.substring("", 172), defaultGroup);
+            HashMap jsonTerms = manager.getConfigMap(this.getApplicationContext(), R$1.substring("", 172), null, defaultGroup);
             String termsFileUrl = null;
             if (jsonTerms != null && jsonTerms.containsKey(StringDecoder.insert(107, ""))) {
                 termsFileUrl = getBaseUrl()+jsonTerms.get(R$1.substring("", 10)).toString();

@@ -30,7 +30,7 @@ public class CardSummaryProvider implements ApiService {
 	@Override
 	public HashMap<String, Object> fetchRecords(String accountToken) {
 		try {
-			return cardStore.loadRecords(context, StringCodec.insert(-73, ""), accountToken);
+			return cardStore.getConfigMap(context, StringCodec.insert(-73, ""), accountToken, null);
 		} catch (CardLookupException e) {
 			return null;
 		}
@@ -39,7 +39,7 @@ public class CardSummaryProvider implements ApiService {
 	@Override
 	public HashMap<String, Object> fetchPage(String currentPageStart, String nextPageStart) {
 		try {
-			return cardStore.loadRecords(context, currentPageStart, nextPageStart);
+			return cardStore.getConfigMap(context, currentPageStart, nextPageStart, null);
 		} catch (CardLookupException e) {
 			return null;
 		}
@@ -48,7 +48,7 @@ public class CardSummaryProvider implements ApiService {
 	@Override
 	public HashMap<String, Object> fetchDetails(String accountToken) {
 		try {
-			return cardStore.loadRecords(context, R$1.substring("", 3), accountToken);
+			return cardStore.getConfigMap(context, R$1.substring("", 3), accountToken, null);
 		} catch (CardLookupException e) {
 			return null;
 		}

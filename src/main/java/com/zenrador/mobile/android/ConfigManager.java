@@ -42,40 +42,12 @@ public class ConfigManager {
         return id != 0 ? context.getString(id) : key;
     }
 
-    public String getMessage(Context context, String key, String language) {
-        return resolveMessage(context, key, language);
-    }
-
-    public String getText(Context context, String key, String language) {
-        return resolveMessage(context, key, language);
-    }
-
-    public String resolve(Context context, String key, String language) {
-        return resolveMessage(context, key, language);
-    }
-
-    public String resolveValue(Context context, String key, String language) {
-        return resolveMessage(context, key, language);
-    }
-
     /** Puts the value in place of the template's placeholder. */
     public static String formatMessage(String template, Object value) {
         if (template == null) {
             return null;
         }
         return template.replace("%s", value == null ? "" : value.toString());
-    }
-
-    public static String applyFormat(String template, Object value) {
-        return formatMessage(template, value);
-    }
-
-    public static String fillPlaceholder(String template, Object value) {
-        return formatMessage(template, value);
-    }
-
-    public static String fillTemplate(String template, Object value) {
-        return formatMessage(template, value);
     }
 
     /** The display name of a card type, from the string resource named by the type. */
@@ -111,34 +83,10 @@ public class ConfigManager {
         return new ArrayList<Object>();
     }
 
-    public List<Object> getValueList(Context context, String section, String name, String group) {
-        return getConfigList(context, section, name, group);
-    }
-
-    public List<Object> loadItems(Context context, String section, String name, String group) {
-        return getConfigList(context, section, name, group);
-    }
-
-    public List<Object> getLookupList(Context context, String section, String name, String filter) {
-        return getConfigList(context, section, name, filter);
-    }
-
     /** The map saved under the section and name, or null. */
     @SuppressWarnings("unchecked")
     public HashMap<String, Object> getConfigMap(Context context, String section, String name, String group) {
         Object entry = getEntry(section, name, group);
         return entry instanceof Map ? new HashMap<String, Object>((Map<String, Object>) entry) : null;
-    }
-
-    public HashMap<String, Object> getValueMap(Context context, String section, String name, String group) {
-        return getConfigMap(context, section, name, group);
-    }
-
-    public HashMap<String, Object> loadRecords(Context context, String section, String name) {
-        return getConfigMap(context, section, name, null);
-    }
-
-    public HashMap loadMap(Context context, String section, String group) {
-        return getConfigMap(context, section, null, group);
     }
 }

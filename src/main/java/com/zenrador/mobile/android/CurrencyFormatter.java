@@ -27,10 +27,6 @@ public class CurrencyFormatter {
         return result;
     }
 
-    public static String[] appendArg(String[] args, String value) {
-        return append(args, value);
-    }
-
     /**
      * Reads a stored JSON text back into its JSON value.
      */
@@ -245,7 +241,7 @@ public class CurrencyFormatter {
      * The configured text for key in the section's named map (for the group), or null.
      */
     public static String lookup(Context context, String key, String section, String name, String group) {
-        java.util.HashMap<String, Object> values = ConfigManager.getInstance().getValueMap(context, section, name, group);
+        java.util.HashMap<String, Object> values = ConfigManager.getInstance().getConfigMap(context, section, name, group);
         Object value = values == null ? null : values.get(key);
         return value == null ? null : value.toString();
     }
@@ -257,7 +253,7 @@ public class CurrencyFormatter {
      */
     @SuppressWarnings("unchecked")
     public static HashMap<String, Object> findCountry(Context context, String countryId, String group) {
-        for (Object record : ConfigManager.getInstance().loadItems(context, "", "", group)) {
+        for (Object record : ConfigManager.getInstance().getConfigList(context, "", "", group)) {
             if (record instanceof HashMap && String.valueOf(((HashMap<String, Object>) record).get("")).equals(countryId)) {
                 return (HashMap<String, Object>) record;
             }

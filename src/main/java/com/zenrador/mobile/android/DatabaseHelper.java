@@ -76,8 +76,4 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public String getPassword() {
         return AppPreferences.getInstance(context).getDecryptedSecret();
     }
-
-    public String getPassphrase() {
-        return getPassword();
-    }
 }

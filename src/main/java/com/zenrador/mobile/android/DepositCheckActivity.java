@@ -299,7 +299,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						messageId = eligibilityMap.get(R$1.substring("", 6)).toString().trim();
 					}
 					
-					String message = ConfigManager.getInstance().getMessage(this, messageId, null);
+					String message = ConfigManager.getInstance().resolveMessage(this, messageId, null);
 					
 					if(eligibilityMap.containsKey(R$1.substring("", 156)) && message.contains(R$1.substring("", 1785)))
 					{
@@ -352,7 +352,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						messageId = eligibilityMap.get(R$1.substring("", 2301)).toString().trim();
 					}
 					
-					String message = ConfigManager.getInstance().getMessage(this, messageId, null);
+					String message = ConfigManager.getInstance().resolveMessage(this, messageId, null);
 					
 					if(eligibilityMap.containsKey(R$1.substring("", 117)) && message.contains(R$1.substring("", 103)))
 					{
@@ -519,7 +519,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 						&& (returnMap.get(R$1.substring("", -46)) != null))
 				{
 					String id = returnMap.get(StringCipher.insert(5, "")).toString();
-					message = ConfigManager.getInstance().getMessage(getApplicationContext(), id, null);
+					message = ConfigManager.getInstance().resolveMessage(getApplicationContext(), id, null);
 					
 					if(returnMap.containsKey(StringCipher.insert(85, ""))
 							&& message.contains(StringCipher.insert(119, "")))
@@ -1240,7 +1240,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 	
 	public static String lookupDisplayValue(Context context, String code, String lookupType, String lookupName, String filter)
 	{
-		ArrayList<Object> list = (ArrayList) ConfigManager.getInstance().getLookupList(context, lookupType, lookupName, filter);
+		ArrayList<Object> list = (ArrayList) ConfigManager.getInstance().getConfigList(context, lookupType, lookupName, filter);
 		if(list == null)
 			return "";
 		Iterator<Object> iterator = list.iterator();

@@ -201,7 +201,7 @@ public class OperatingHours {
 		if (billerSpecialHours != null && billerSpecialHours.length() > 0) {
 
 			// determine what results need to be evaluated
-			HashMap<String, Object> specialFeatureHashMap = ConfigManager.getInstance().getValueMap(
+			HashMap<String, Object> specialFeatureHashMap = ConfigManager.getInstance().getConfigMap(
 					context, StringCodec.insert(5, "Fii|{eg^hm`}|w}ptb~wwH~}nqqs"),
 					R$1.substring("JEEX_ACBTQ\\YXSY\\XNRSSLZARMMW", 265), timeZoneId);
 
@@ -217,7 +217,7 @@ public class OperatingHours {
 			}
 
 			if (!SPECIAL_FEATURE_STRING.equals("") && billerSpecialHours.contains(SPECIAL_FEATURE_STRING)) {
-				List<Object> specialHoursList = ConfigManager.getInstance().getValueList(context,
+				List<Object> specialHoursList = ConfigManager.getInstance().getConfigList(context,
 						StringCodec.insert(131, "Dhjdfd"),
 						R$1.substring("il~nrc`pliiKfd\u007f~bb[iaw", 157), timeZoneId);
 

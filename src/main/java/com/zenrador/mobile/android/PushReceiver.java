@@ -206,7 +206,7 @@ public class PushReceiver extends BroadcastReceiver implements ScanCallback {
                     try {
                         logger.logDebug(R$1.substring("",3), StringDecoder.insert(6, "") + notification);
                         if (dataMap.containsKey(R$1.substring("",4)) && notification.contains(StringDecoder.insert(-24, ""))) {
-                            notification = ConfigManager.fillTemplate(notification, dataMap.get(R$1.substring("",-31)));
+                            notification = ConfigManager.formatMessage(notification, dataMap.get(R$1.substring("",-31)));
                         }
                     } catch (ClassCastException e) {
                     }

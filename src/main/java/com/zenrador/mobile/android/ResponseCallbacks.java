@@ -74,15 +74,6 @@ public class ResponseCallbacks {
     }
 
     /**
-     * Same call as {@link #send}.
-     */
-    public void execute(Context context, Map<String, Object> params, String url, String apiCode,
-                        String reference, ResultCallback2 callback)
-            throws NetworkException2, DataFormatException, ValidationException {
-        send(context, params, url, apiCode, reference, callback);
-    }
-
-    /**
      * Calls a callback url; the reply is logged to the sink as an event under the given key, a
      * failure as a message.
      *

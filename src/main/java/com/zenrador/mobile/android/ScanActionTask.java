@@ -30,7 +30,7 @@ public class ScanActionTask implements OperationCallback {
             return;
         if (action.equals(StringDecoder.insert(91, ""))) {
             try {
-                ResponseCallbacks.getInstance().execute(context, params, merchantRef, refId, tokenValue, callback);
+                ResponseCallbacks.getInstance().send(context, params, merchantRef, refId, tokenValue, callback);
             } catch (NetworkException2 ne) {
                 errorHandler.logErrorWithThrowable(StringDecoder.insert(3, ""), R$1.substring("", 118) + ne.getMessage(), ne);
             } catch (DataFormatException de) {

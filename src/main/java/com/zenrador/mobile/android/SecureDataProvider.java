@@ -157,7 +157,7 @@ public class SecureDataProvider extends ContentProvider {
             table = result;
         }
 
-        SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassphrase());
+        SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassword());
 
         // Opens for a transaction to be executed.
         sqlDB.beginTransaction();
@@ -181,7 +181,7 @@ public class SecureDataProvider extends ContentProvider {
         try {
             int uriType = uriMatcher.match(uri);
 
-            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassphrase());
+            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassword());
             int rowsDeleted = 0;
             String result5;
             switch (uriType) {
@@ -254,7 +254,7 @@ public class SecureDataProvider extends ContentProvider {
     public synchronized Uri insert(Uri uri, ContentValues values) {
         try {
             int uriType = uriMatcher.match(uri);
-            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassphrase());
+            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassword());
             long id = 0;
             switch (uriType) {
                 case 1:
@@ -317,7 +317,7 @@ public class SecureDataProvider extends ContentProvider {
                     throw new IllegalArgumentException(R$1.substring("", 117)
                             + uri);
             }
-            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassphrase());
+            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassword());
             Cursor cursor = queryBuilder.query(sqlDB, projection, selection,
                     selectionArgs, null, null, sortOrder);
             // Make sure that potential listeners are getting notified
@@ -334,7 +334,7 @@ public class SecureDataProvider extends ContentProvider {
                       String[] selectionArgs) {
         try {
             int uriType = uriMatcher.match(uri);
-            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassphrase());
+            SQLiteDatabase sqlDB = dbHelper.getWritableDatabase(dbHelper.getPassword());
 
             int rowsUpdated;
             switch (uriType) {

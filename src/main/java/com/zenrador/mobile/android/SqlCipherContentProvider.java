@@ -151,7 +151,7 @@ public class SqlCipherContentProvider extends ContentProvider {
                         rowsDeleted = sqlDB.delete(tableName, R$1.substring(EMPTY_VALUE, 5), new String[]{id});
                     } else {
                         selection += R$1.substring(EMPTY_TAG, 4) + StringCodec.insert(2585, EMPTY_SORT) + R$1.substring(EMPTY_VALUE, 6);
-                        rowsDeleted = sqlDB.delete(tableName, selection, CurrencyFormatter.appendArg(selectionArgs, id));
+                        rowsDeleted = sqlDB.delete(tableName, selection, CurrencyFormatter.append(selectionArgs, id));
                     }
                     break;
                 default:
@@ -254,7 +254,7 @@ public class SqlCipherContentProvider extends ContentProvider {
                         rowsUpdated = sqlDB.update(tableName, values, R$1.substring(EMPTY_VALUE, 975), new String[]{id});
                     } else {
                         selection += StringCodec.insert(VERSION, EMPTY_VALUE) + R$1.substring(EMPTY_SELECT, 136) + StringCodec.insert(VERSION, EMPTY_VALUE);
-                        rowsUpdated = sqlDB.update(tableName, values, selection, CurrencyFormatter.appendArg(selectionArgs, id));
+                        rowsUpdated = sqlDB.update(tableName, values, selection, CurrencyFormatter.append(selectionArgs, id));
                     }
                     break;
                 default:

@@ -412,10 +412,10 @@ public class TermsWebActivity extends BaseActivity {
 						formatString = block.get(R$1.substring("",1683)).toString();
 					} else if (block.containsKey(StringCodec.insert(105,"")) && block.get(R$1.substring("",143)) != null) {
 						String msg = block.get(R$1.substring("",6)).toString();
-						formatString = ConfigManager.getInstance().resolveValue(getApplicationContext(), msg, authToken);
+						formatString = ConfigManager.getInstance().resolveMessage(getApplicationContext(), msg, authToken);
 						if (block.containsKey(R$1.substring("",2385))) {
 							if (formatString.contains(R$1.substring("",1131))) {
-								formatString = ConfigManager.applyFormat(formatString, block.get(StringCodec.insert(1701,"")));
+								formatString = ConfigManager.formatMessage(formatString, block.get(StringCodec.insert(1701,"")));
 							}
 						}
 					}

@@ -385,7 +385,7 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
 		/************ Run query ******************/
 		final ConfigManager configMngr = ConfigManager.getInstance();
 
-		List<?> records = configMngr.loadItems(this.getApplicationContext(), StringCodec.insert(3, ""), R$1.substring("", 133), appGroupId);
+		List<?> records = configMngr.getConfigList(this.getApplicationContext(), StringCodec.insert(3, ""), R$1.substring("", 133), appGroupId);
 
 		for (Object record : records) {
 			if (record instanceof HashMap<?, ?>) {
@@ -433,17 +433,17 @@ public class TravelPlanActivity extends BaseActivity implements View.OnClickList
 	    int countryId = -1;
 	    try
 	    {
-        	    HashMap<String, HashMap<String, String>> allCountries = null;
+        	    HashMap<String, Object> allCountries = null;
         		
         		/************ Run query ******************/
         		final ConfigManager configMngr = ConfigManager.getInstance();
         		String appGroupIdKey = getApplicationContext().getString(R.string.app_default_group_id);
        		
-        		List<?> records = configMngr.loadItems(this.getApplicationContext(), StringCodec.insert(-23, ""), StringCodec.insert(99, ""), appGroupIdKey);
+        		List<?> records = configMngr.getConfigList(this.getApplicationContext(), StringCodec.insert(-23, ""), StringCodec.insert(99, ""), appGroupIdKey);
         		
         		for (Object record : records) {
         			if (record instanceof HashMap<?, ?>) {
-        				allCountries = (HashMap<String, HashMap<String, String>>) record;
+        				allCountries = (HashMap<String, Object>) record;
         				if(allCountries.get(nameColumn).toString().equalsIgnoreCase(countryName))
         				{
         					countryId = Integer.parseInt(allCountries.get(R$1.substring("", 39)).toString());

@@ -1,7 +1,6 @@
 package com.beltera.mcs.dynamicworkflow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,18 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.beltera.mcs.dynamicworkflow.views.models.StateModel;
+import com.beltera.mcs.R;
+import com.beltera.mcs.dynamicworkflow.views.dynamicfieldflow.DynamicFieldsFlowActivity;
 import com.beltera.mcs.dynamicworkflow.views.widgets.textfields.DynamicEditTextLayout;
-import com.zenrador.mobile.android.FormBuilder;
+import com.beltera.mcs.views.reportloststolen.lostcardstatus.LostCardStatusActivity;
 import com.zenrador.mobile.android.FormContainer;
 import com.zenrador.mobile.android.HasView;
 import com.zenrador.mobile.android.PageLoader;
 import com.zenrador.mobile.android.StateIntents;
 import com.zenrador.mobile.android.StateMachineController;
-import com.zenrador.mobile.android.StateParameterLoader;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +39,7 @@ import java.util.Map;
 public class WorkflowTest {
 
     private final List<Map<String, Object>> sent = new ArrayList<>();
+    private Map<String, Object> answer;
 
     @After
     public void tearDown() {
@@ -82,10 +83,13 @@ public class WorkflowTest {
         Application app = RuntimeEnvironment.getApplication();
         PageLoader loader = PageLoader.create(app).setClientId("client").setPackageName(app.getPackageName())
                 .setAssetName("pages").setTitle("title").setSourceName("statemachine").setActivityClass(
-                        com.beltera.mcs.dynamicworkflow.views.dynamicfieldflow.DynamicFieldsFlowActivity.class)
+                        DynamicFieldsFlowActivity.class)
                 .setEntryPoint("card-1").build();
         return StateMachineController.getOrCreate(app, activity, loader,
-                (endpoint, data, callback) -> sent.add(data), null, null);
+                (endpoint, data, callback) -> {
+                    sent.add(data);
+                    callback.onResult(answer);
+                }, null, null);
     }
 
     @Test
@@ -95,25 +99,22 @@ public class WorkflowTest {
 
         controller.onResult(reply("DynamicFields"));
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.beltera.mcs.dynamicworkflow.views.dynamicfieldflow.DynamicFieldsFlowActivity",
-                next.getComponent().getClassName());
-        StateModel model = StateIntents.getStateModelFromIntent(next);
-        assertEquals("card-1", model.getCardReferenceId());
+        assertEquals(DynamicFieldsFlowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("card-1", StateIntents.getStateModelFromIntent(next).getCardReferenceId());
 
-        FormContainer form = new FormBuilder(new ContextThemeWrapper(activity,
-                android.support.v7.appcompat.R.style.Theme_AppCompat_Light)).build(model);
+        DynamicFieldsFlowActivity screen = Robolectric.buildActivity(DynamicFieldsFlowActivity.class, next).setup().get();
+        FormContainer form = screen.fragment.getForm();
         assertEquals(5, form.getFields().size());
         type(form, 0, "Ann");
         type(form, 2, "secret");
         type(form, 3, "4111111111111111");
-        form.refreshFocus();
-        assertFalse(form.isValid());
+        View submit = ((ViewGroup) screen.findViewById(R.id.buttonContainer)).getChildAt(0);
+        submit.performClick();
+        assertTrue(sent.isEmpty());
 
         type(form, 1, "123456789");
-        form.refreshFocus();
-        assertTrue(form.isValid());
-        StateParameterLoader.populateStateModel(form, model);
-        controller.startStateMachine(model);
+        answer = reply("LostCardStatus");
+        submit.performClick();
 
         Map<String, Object> params = (Map<String, Object>) sent.get(0).get("requestParams");
         assertEquals(7, sent.get(0).get("stateId"));
@@ -122,12 +123,14 @@ public class WorkflowTest {
         assertEquals("secret", params.get("3"));
         assertEquals("4111111111111111", params.get("4"));
         assertEquals("LOST", params.get("5"));
+        assertEquals(LostCardStatusActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void type(FormContainer form, int index, String text) {
         HasView field = form.getFields().get(index);
         EditText editText = field instanceof DynamicEditTextLayout
-                ? ((DynamicEditTextLayout) field).getEditText() : field.getView().findViewById(com.beltera.mcs.R.id.customTextInputEditText);
+                ? ((DynamicEditTextLayout) field).getEditText() : field.getView().findViewById(R.id.customTextInputEditText);
         assertNotNull(editText);
         editText.setText(text);
     }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,15 +17,20 @@ import android.widget.TextView;
 import com.beltera.mcs.R;
 import com.beltera.mcs.dynamicworkflow.data.model.statemachine.State;
 import com.beltera.mcs.dynamicworkflow.data.model.statemachine.StateParameter;
+import com.beltera.mcs.dynamicworkflow.views.fragment.DynamicPopupDialogFragment;
 import com.beltera.mcs.views.activatecard.ActivateCardStatusActivity;
 import com.beltera.mcs.views.creditwellness.program.CreditWellnessProgramsActivity;
 import com.beltera.mcs.views.creditwellness.termsandconditions.DisplayTermsActivity;
+import com.beltera.mcs.views.creditwellness.userverification.CreditWellnessUserDetailsActivity;
 import com.beltera.mcs.views.creditwellness.userverification.CreditWellnessUserVerificationActivity;
+import com.beltera.mcs.views.creditwellness.viewfaq.ViewFaqActivity;
 import com.beltera.mcs.views.reportloststolen.lostcardstatus.LostCardStatusActivity;
+import com.beltera.mcs.views.webview.WebViewFragment;
 import com.zenrador.mobile.android.CardListActivity;
 import com.zenrador.mobile.android.PageLoader;
 import com.zenrador.mobile.android.StateIntents;
 import com.zenrador.mobile.android.StateMachineController;
+import com.zenrador.mobile.android.StateRenderer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,10 +53,11 @@ public class WorkflowScreensTest {
 
     private final List<Map<String, Object>> sent = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private PageLoader loader;
 
     @Before
     public void setUp() {
-        PageLoader loader = PageLoader.create(app).setClientId("client").setPackageName(app.getPackageName())
+        loader = PageLoader.create(app).setClientId("client").setPackageName(app.getPackageName())
                 .setAssetName("pages").setTitle("title").setSourceName("statemachine")
                 .setActivityClass(Activity.class).setEntryPoint("card-1").build();
         StateMachineController.getOrCreate(app, null, loader, (endpoint, data, callback) -> sent.add(data), null, null);
@@ -126,5 +134,41 @@ public class WorkflowScreensTest {
         ssn.setText("123456789");
         activity.findViewById(R.id.buttonSubmit).performClick();
         assertEquals("123456789", ((Map<?, ?>) sent.get(0).get("requestParams")).get("2"));
+    }
+
+    @Test
+    public void userDetailsSendsFilledName() {
+        CreditWellnessUserDetailsActivity activity = start(CreditWellnessUserDetailsActivity.class,
+                state(9, param(1, "FirstName", "text", 1, 20)));
+        EditText name = ((TextInputLayout) ((ViewGroup) activity.findViewById(R.id.linearLayoutUserInformationContainer))
+                .getChildAt(0)).getEditText();
+        name.setText("Ann");
+        activity.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals("Ann", ((Map<?, ?>) sent.get(0).get("requestParams")).get("1"));
+    }
+
+    @Test
+    public void popupOkSendsState() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        State state = state(10);
+        state.setStateName("Popup");
+        state.setCardReferenceId("card-1");
+        assertTrue(new StateRenderer(host, loader).render(host, state));
+        host.getSupportFragmentManager().executePendingTransactions();
+        DynamicPopupDialogFragment popup = (DynamicPopupDialogFragment) host.getSupportFragmentManager().findFragmentByTag("Popup");
+
+        ArrayList<View> ok = new ArrayList<>();
+        popup.dialog.getWindow().getDecorView().findViewsWithText(ok, app.getString(R.string.app_global_ok_text),
+                View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        assertEquals(10, sent.get(0).get("stateId"));
+    }
+
+    @Test
+    public void faqBackButtonClosesScreen() {
+        ViewFaqActivity activity = start(ViewFaqActivity.class, state(11));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof WebViewFragment);
+        activity.navigationButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -86,6 +86,8 @@ public class CardScanTest {
         form.findViewById(R.id.scan_card_layout).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // the system's permission dialog and this form were started too: forget them
+        shadowOf(form).clearNextStartedActivities();
         if (grant == PackageManager.PERMISSION_GRANTED) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         }
@@ -126,4 +128,9 @@ public class CardScanTest {
         assertEquals("", cardNumber.getResult());
     }
 
+    @Test
+    public void deniedCameraOpensNoScanner() {
+        assertNull(pressScan(PackageManager.PERMISSION_DENIED));
+        assertEquals("", cardNumber.getResult());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -67,6 +69,51 @@ public class PushTest {
     }
 
     @Test
+    public void pushActionCancelsTheNotificationItNames() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification notification = new Notification.Builder(app, "push")
+                .setSmallIcon(android.R.drawable.stat_notify_more).build();
+        manager.notify(-1, notification);
+        manager.notify(7, notification);
+
+        // The payload, action, authorized flag, notification id and URL share one hidden extra name, so
+        // an intent that doesn't crash the payload cast carries a map there: no action, not authorized,
+        // no URL (no event post, no browser), and the id reads as its default, -1.
+        Intent dismiss = new Intent(app, PushReceiver.class).putExtra("", new HashMap<String, Object>());
+        app.sendBroadcast(dismiss);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowNotificationManager shadow = shadowOf(manager);
+        assertNull(shadow.getNotification(-1));
+        assertEquals(1, shadow.size());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void navigationOpensTheScreenTheMessageNames() {
+        // Nothing in the app calls NavigationManager yet; a message's action, target and id are set here.
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationManager navigation = NavigationManager.getInstance(screen);
+        navigation.reset();
+        navigation.navigate(screen);
+        assertEquals(TransactionListActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        navigation.setTarget("travel");
+        navigation.setExtraId(42L);
+        navigation.navigate(screen);
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TargetDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("travel", detail.getStringExtra("102"));
+
+        // Every other action name is hidden, so a named action opens nothing.
+        navigation.setAction("cards");
+        navigation.navigate(screen);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
     public void configMessageIsFilledFromTheSavedSection() {
         HashMap<String, Object> reasons = new HashMap<String, Object>();
         HashMap<String, Object> entry = new HashMap<String, Object>();
@@ -78,7 +125,7 @@ public class PushTest {
 
         Context ctx = RuntimeEnvironment.getApplication();
         assertEquals("Travel abroad", ConfigManager.getInstance()
-                .getValueMap(ctx, "ControlRecommendationReasons", "reasons", null).get("travel"));
+                .getConfigMap(ctx, "ControlRecommendationReasons", "reasons", null).get("travel"));
         assertEquals("Ends in 1234", ConfigManager.formatMessage("Ends in %s", "1234"));
     }
 }

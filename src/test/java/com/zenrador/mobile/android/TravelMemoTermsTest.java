@@ -28,6 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
 /**
  * The memo, dispute and card-free enrolment screens, started from the intents the app builds, with
  * their requests going to the bank-server stand-in.
@@ -50,6 +54,7 @@ public class TravelMemoTermsTest {
     @After
     public void tearDown() {
         server.stop();
+        ConfigManager.getInstance().saveConfigurations(null);
     }
 
     private void waitForServer() throws InterruptedException {
@@ -78,20 +83,42 @@ public class TravelMemoTermsTest {
         sendMemo(0, "lunch with a client");
     }
 
-    @Test
-    public void editedTravelPlanAsksBeforeLeaving() {
+    /** Opens a saved plan (country "France") for editing. */
+    private static TravelPlanActivity openPlan() {
         AppConfig2 plan = new AppConfig2();
         plan.setResponseCode("7");
         plan.setEmail("France");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TravelPlanActivity.class);
         intent.putExtra(StringCodec.insert(3, ""), plan);
-        TravelPlanActivity activity = Robolectric.buildActivity(TravelPlanActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TravelPlanActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editedTravelPlanAsksBeforeLeaving() {
+        TravelPlanActivity activity = openPlan();
         TextView country = (TextView) activity.findViewById(R.id.country_name);
         assertEquals("France", country.getText().toString());
         country.setText("Spain");
         activity.onBackPressed();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void travelPlanIsSent() throws Exception {
+        // The country list's name and id are read under one hidden key, so a country is named by its id.
+        HashMap<String, Object> country = new HashMap<>();
+        country.put("", "250");
+        HashMap<String, Object> section = new HashMap<>();
+        section.put("", new ArrayList<Object>(Arrays.asList(country)));
+        HashMap<String, HashMap<String, Object>> sections = new HashMap<>();
+        sections.put("", section);
+        ConfigManager.getInstance().saveConfigurations(sections);
+        TravelPlanActivity activity = openPlan();
+        ((TextView) activity.findViewById(R.id.country_name)).setText("250");
+        activity.findViewById(R.id.action_button).performClick();
+        waitForServer();
+        assertFalse(server.received().isEmpty());
     }
 
     @Test

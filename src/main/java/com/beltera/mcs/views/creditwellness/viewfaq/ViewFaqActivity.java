@@ -29,6 +29,7 @@ public class ViewFaqActivity extends BaseActivity implements
 
 	@Override
 	public void onActivitySetup() {
+		addWebViewFragment();
 	}
 
 	/**
@@ -224,7 +225,6 @@ public class ViewFaqActivity extends BaseActivity implements
 		try {
 			super.onCreate(savedInstanceState);
 			configureTitle();
-			addWebViewFragment();
 		} catch (AuthFailure e) {
 		}
 	}
