@@ -303,10 +303,11 @@ public class BankServerStub {
         return out;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BankServerStub stub = new BankServerStub(port, args.length > 1 ? args[1] : "stubs/bankserver-data.json");
         stub.start();
         System.out.println("Bank server stand-in on http://127.0.0.1:" + port + "/");
+        Thread.currentThread().join(); // serve until stopped
     }
 }
