@@ -125,7 +125,7 @@ public class SpendingChartUtils {
             cal.add(Calendar.DAY_OF_MONTH, -1);
             SimpleDateFormat dateFormat = new SimpleDateFormat(StringCodec.insert(3477, EMPTY), Locale.getDefault());
             String lastDay = dateFormat.format(cal.getTime());
-            day = Integer.parseInt(lastDay);
+            day = cal.get(Calendar.DAY_OF_MONTH);
             month = month - 1;
             hr = 23;
             min = 59;

@@ -1,6 +1,7 @@
 package com.zenrador.mobile.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,14 +56,20 @@ public class DepositCheckTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the screen, which asks the server for the accounts, and submits the amount. */
-    private int submit(String amount) throws InterruptedException {
+    /** Starts the screen, which asks the server for the accounts, and enters the amount. */
+    private DepositCheckActivity open(String amount) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositCheckActivity.class);
         intent.putExtra(IntentKeys.AMOUNT_SYMBOL, "$");
         DepositCheckActivity activity = Robolectric.buildActivity(DepositCheckActivity.class, intent).setup().get();
         waitForRequests(1);
-        int before = server.received().size();
         ((EditText) activity.findViewById(R.id.amount)).setText(amount);
+        return activity;
+    }
+
+    /** Opens the screen and submits the amount. */
+    private int submit(String amount) throws InterruptedException {
+        DepositCheckActivity activity = open(amount);
+        int before = server.received().size();
         activity.findViewById(R.id.action_button).performClick();
         waitForRequests(before + 1);
         return before;
@@ -73,6 +80,19 @@ public class DepositCheckTest {
         int before = submit("62");
         assertEquals(before + 1, server.received().size());
         // the request's keys are all hidden, so its values overwrite one another: only its arrival shows
+    }
+
+    /**
+     * The account list comes only in a success reply, which never reaches the screen in this build
+     * (hidden keys), so no account is chosen: the front camera is refused and CameraActivity never starts.
+     */
+    @Test
+    public void cameraWithoutAccountIsRefused() throws Exception {
+        DepositCheckActivity activity = open("62");
+        activity.findViewById(R.id.layoutFrontView).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(activity.getString(R.string.account_select),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -80,6 +80,13 @@ public class FindUsTest {
     }
 
     @Test
+    public void reportsNoneWhenNoPlaceIsNear() throws Exception {
+        FindUsActivity activity = search(10.0, 10.0);
+        assertEquals(0, ((ListView) activity.findViewById(R.id.findus_places_list)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.findus_empty_text).getVisibility());
+    }
+
+    @Test
     public void hoursDialogShowsTitleAndClosesOnOk() {
         Context context = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         new OperatingHours().showHoursDialog(context, new WeeklySchedule());

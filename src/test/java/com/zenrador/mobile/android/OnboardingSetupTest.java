@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.CursorLoader;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.views.LandingPageActivity;
+import com.beltera.stub.BankServerStub;
 
 import java.util.Arrays;
 
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The post-login controls set-up, started with the intent the workflow builds for it. Its requests get
@@ -92,7 +96,7 @@ public class OnboardingSetupTest {
     }
 
     @Test
-    public void deniedPermissionThenNotNowSendsTheSetUp() throws InterruptedException {
+    public void deniedPermissionThenNotNowSendsTheSetUp() throws Exception {
         showDeviceLocationPage();
         activity.findViewById(R.id.button_next).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -104,15 +108,30 @@ public class OnboardingSetupTest {
         assertTrue(activity.locationPermissionDialog.isShowing());
         assertFalse(activity.progressDialog != null && activity.progressDialog.isShowing());
 
+        // the installation id and the server address share one hidden preference: clear it (see RequestLayerTest)
+        new InstallationIdStore(activity);
+        activity.getSharedPreferences("", 0).edit().clear().commit();
+        BankServerStub server = new BankServerStub(
+                Uri.parse(activity.getString(R.string.app_cbesUrl_value)).getPort(), "stubs/bankserver-data.json");
+        server.start();
         activity.locationPermissionDialog.findViewById(R.id.button_option_2).performClick();
         assertFalse(activity.locationPermissionDialog.isShowing());
         assertTrue(activity.progressDialog.isShowing());
         assertFalse(activity.isFinishing());
-        // no server answers: the unreachable path ends the progress
-        for (int i = 0; i < 100 && activity.progressDialog.isShowing(); i++) {
-            Thread.sleep(50);
+        // wait until the progress has ended and no more requests come in
+        for (int i = 0, seen = -1;
+                i < 100 && (activity.progressDialog.isShowing() || seen != server.received().size()); i++) {
+            seen = server.received().size();
+            Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        server.stop();
+        // the set-up reached the server; its replies carry no readable status (hidden keys), so the screen
+        // tells of a failed save and goes home on OK
+        assertFalse(server.received().isEmpty());
         assertFalse(activity.progressDialog.isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertWentHome();
     }
 }

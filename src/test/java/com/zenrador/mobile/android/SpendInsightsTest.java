@@ -1,63 +1,160 @@
 package com.zenrador.mobile.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.beltera.mcs.R;
 import com.beltera.stub.BankServerStub;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.syleto.graph.myspend.charts.BarChart;
 import com.syleto.graph.myspend.interfaces.datasets.IBarDataSet;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.time.YearMonth;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 
 /**
- * The spend screen asks the bank-server stand-in for the insights, stops loading when the answer
- * lands, and draws the detail tab's month chart from the monthly totals.
+ * The spend screen asks the bank-server stand-in for the insights (three months, two cards), shows
+ * the month totals per card and tab, opens a month's transactions, and shows the "no data" dialog
+ * when the reply holds no months.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpendInsightsTest {
     private BankServerStub server;
 
-    @Before
-    public void setUp() throws Exception {
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.app_cbesUrl_value)).getPort();
-        server = new BankServerStub(port, "stubs/bankserver-data.json");
-        server.start();
-    }
-
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
-    public void replyEndsLoadingAndDetailChartShowsMonthlyTotals() throws Exception {
+    public void showsMonthTotalsPerCardAndTabAndOpensAMonth() throws Exception {
+        SpendSummaryActivity activity = open(true);
+        TextView total = activity.findViewById(R.id.total_spend_lb);
+        TextView date = activity.findViewById(R.id.txt_date);
+        // the summary tab shows the latest month of all cards, then of the card picked
+        assertEquals("$163.25", total.getText().toString());
+        assertEquals(label(activity, YearMonth.now()), date.getText().toString());
+        pickCard(activity, 1);
+        assertEquals("$118.40", total.getText().toString());
+
+        // the card has months, so the detail tab opens without the "no data" dialog and charts them
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        BarChart chart = activity.findViewById(R.id.trend_chart);
+        IBarDataSet bars = chart.getData().getDataSets().get(0);
+        assertEquals(YearMonth.now().minusMonths(2).getMonthValue(), ((MonthlyInsight) bars.getEntryForIndex(0).getData()).getMonthNumber());
+        assertEquals(Arrays.asList(80.30f, 64.00f, 118.40f),
+                Arrays.asList(bars.getEntryForIndex(0).getY(), bars.getEntryForIndex(1).getY(), bars.getEntryForIndex(2).getY()));
+
+        // tapping last month's bar shows its total and opens its transactions under it
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, chart.getWidth() / 6f * 1.5f, 1, 0));
+        assertEquals("$64.00", total.getText().toString());
+        assertEquals(label(activity, YearMonth.now().minusMonths(1)), date.getText().toString());
+        ExpandableListView list = ((View) chart.getParent()).findViewById(R.id.spend_list);
+        idleUntil(() -> list.getExpandableListAdapter().getGroupCount() == 1
+                && ((ChoiceItem) list.getExpandableListAdapter().getGroup(0)).getPosition() == YearMonth.now().minusMonths(1).getMonthValue());
+        View month = list.getExpandableListAdapter().getGroupView(0, false, null, list);
+        assertEquals("$64.00", ((TextView) month.findViewById(R.id.txtAmount)).getText().toString());
+    }
+
+    @Test
+    public void replyWithoutMonthsShowsNoDataDialogOnDetailTab() throws Exception {
+        SpendSummaryActivity activity = open(false);
+        pickCard(activity, 1);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.trend_dialog_ok).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Starts the stand-in on its data file, with or without its transactions, opens the screen and waits for the reply. */
+    private SpendSummaryActivity open(boolean transactions) throws Exception {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.app_cbesUrl_value)).getPort();
+        ObjectMapper mapper = new ObjectMapper();
+        Map<String, Object> data = mapper.readValue(new File("stubs/bankserver-data.json"), Map.class);
+        List<Map<String, Object>> all = (List<Map<String, Object>>) data.get("transactions");
+        for (Map<String, Object> t : all) {
+            // the file's months 2026-10..12 become the three months ending now: the chart shows the last twelve
+            String date = (String) t.get("date");
+            t.put("date", YearMonth.now().minusMonths(12 - Integer.parseInt(date.substring(5, 7))) + date.substring(7));
+        }
+        if (!transactions) {
+            all.clear();
+        }
+        File file = File.createTempFile("bankserver", ".json");
+        file.deleteOnExit();
+        mapper.writeValue(file, data);
+        server = new BankServerStub(port, file.getPath());
+        server.start();
+
         SpendSummaryActivity activity = Robolectric.buildActivity(SpendSummaryActivity.class).setup().get();
         View shimmer = activity.findViewById(R.id.shimmer_view_container);
-        for (int i = 0; i < 200 && shimmer.getVisibility() == View.VISIBLE; i++) {
+        idleUntil(() -> shimmer.getVisibility() == View.GONE);
+        return activity;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(View.GONE, shimmer.getVisibility());
+        assertTrue(done.getAsBoolean());
+    }
 
-        ((ViewPager) activity.findViewById(R.id.myspend_viewpager)).setCurrentItem(1);
+    /** Picks a card in the screen's card picker. */
+    private static void pickCard(SpendSummaryActivity activity, int row) {
+        RecyclerView picker = activity.findViewById(R.id.recyclerview_cards);
+        // The card provider's address is hidden, so the stand-in's cards are handed to the screen's picker.
+        ((CardListAdapter2) picker.getAdapter()).setItems(Arrays.asList(card("4111"), card("5500")));
+        activity.findViewById(R.id.txt_all_cards).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        picker.getChildAt(row).findViewById(R.id.txt_card_number).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        BarChart chart = activity.findViewById(R.id.trend_chart);
-        IBarDataSet bars = chart.getData().getDataSets().get(0);
-        // the stand-in's transactions of all cards, all in one month
-        assertEquals(42.10f + 2.75f + 118.40f, bars.getEntryForIndex(0).getY(), 0.001f);
+    private static String label(SpendSummaryActivity activity, YearMonth month) {
+        return activity.getString(R.string.selected_date, SpendingChartUtils.formatMonthName(month.getMonthValue()), month.getYear());
+    }
+
+    private static BaseModel card(String cardId) {
+        BaseModel card = new BaseModel("Card " + cardId, "1001", cardId, "", "", "", cardId, false, false, "", false, "", "", "",
+                "", "", "", Long.MIN_VALUE, "", "", "", Long.MIN_VALUE, true);
+        card.setCurrency("$");
+        return card;
     }
 }
