@@ -49,17 +49,20 @@ public class FindUsTest {
         placesServer.destroy();
     }
 
-    /** Opens the screen with the device at the given point and waits until the search has reported. */
+    /**
+     * Opens the screen with the device at the given point and waits until the search has reported. The fix is
+     * set first: the search's short wait for a fix runs out at once under Robolectric, then takes the last known one.
+     */
     private FindUsActivity search(double latitude, double longitude) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        FindUsActivity activity = Robolectric.buildActivity(FindUsActivity.class).setup().get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         shadowOf(lm).simulateLocation(fix);
+        FindUsActivity activity = Robolectric.buildActivity(FindUsActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.findus_places_list);
         View empty = activity.findViewById(R.id.findus_empty_text);
         for (int i = 0; i < 200 && list.getAdapter().getCount() == 0 && empty.getVisibility() != View.VISIBLE; i++) {
@@ -73,6 +76,7 @@ public class FindUsTest {
     @Test
     public void listsTheNearestPlacesInOrder() throws Exception {
         FindUsActivity activity = search(40.7128, -74.0060);
+        assertFalse(FindUsActivity.usingDefaultLocation);
         ListView list = activity.findViewById(R.id.findus_places_list);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(list.getAdapter().getItem(0).toString().startsWith("Central Bank ATM"));

@@ -1,20 +1,36 @@
 package com.zenrador.mobile.android;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.beltera.mcs.R;
 import com.beltera.mcs.keystore.DataIdentifier;
 import com.google.android.gms.safetynet.SafetyNet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
@@ -54,5 +70,74 @@ public class SecurityTest {
         SafetyNetChecker.checkAppVerification(context, (active, checked) -> seen[0] = active, false);
         assertTrue(seen[0]);
         SafetyNet.setVerifyAppsEnabled(false);
+    }
+
+    @Test
+    public void fingerprintAuthenticationShowsFailureThenSuccess() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FingerprintManager manager = activity.getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager fingerprints = Shadow.extract(manager);
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        TextView message = new TextView(activity);
+        ImageView image = new ImageView(activity);
+        activity.setContentView(image);
+        int[] started = new int[1];
+        int[] finished = new int[1];
+        FingerprintAuthHandler handler = new FingerprintAuthHandler.Builder(manager).build(image,
+                new TextView(activity), message, new ProgressListener() {
+                    public void onStarted() { started[0]++; }
+                    public void onProgress(int p0) { }
+                    public void onFinished() { finished[0]++; }
+                }, false);
+        handler.startAuthentication(null);
+        fingerprints.authenticationFails();
+        assertEquals(activity.getString(R.string.fingerprint_not_recognized), message.getText().toString());
+        assertEquals(1, finished[0]);
+        fingerprints.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertEquals(activity.getString(R.string.fingerprint_success), message.getText().toString());
+        assertEquals(1, started[0]);
+    }
+
+    @Test
+    public void ratePromptAppearsOnlyOnceTheCountIsMet() {
+        // the built-in config has the prompt off and no events, so this one turns it on with "login" after 2 uses
+        Resources base = context.getResources();
+        Resources config = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public boolean getBoolean(int id) {
+                return id == R.bool.app_rateTheApp_enabled || super.getBoolean(id);
+            }
+
+            @Override
+            public String[] getStringArray(int id) {
+                return id == R.array.app_rateTheAppConditions_values ? new String[] {"login"} : super.getStringArray(id);
+            }
+
+            @Override
+            public int[] getIntArray(int id) {
+                return id == R.array.app_rateTheAppConditionsTriggerCount_values ? new int[] {2} : super.getIntArray(id);
+            }
+        };
+        Context app = new ContextWrapper(context) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public Resources getResources() {
+                return config;
+            }
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RateAppManager manager = RateAppManager.getInstance(app);
+        manager.trackEvent(activity, "login");
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        manager.trackEvent(activity, "login");
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals(context.getString(R.string.app_appName_value), shadowOf(prompt).getTitle().toString());
     }
 }
