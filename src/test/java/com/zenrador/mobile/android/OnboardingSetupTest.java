@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
 
@@ -108,12 +107,7 @@ public class OnboardingSetupTest {
         assertTrue(activity.locationPermissionDialog.isShowing());
         assertFalse(activity.progressDialog != null && activity.progressDialog.isShowing());
 
-        // the installation id and the server address share one hidden preference: clear it (see RequestLayerTest)
-        new InstallationIdStore(activity);
-        activity.getSharedPreferences("", 0).edit().clear().commit();
-        BankServerStub server = new BankServerStub(
-                Uri.parse(activity.getString(R.string.app_cbesUrl_value)).getPort(), "stubs/bankserver-data.json");
-        server.start();
+        BankServerStub server = AppServer.start(activity, "stubs/bankserver-data.json");
         activity.locationPermissionDialog.findViewById(R.id.button_option_2).performClick();
         assertFalse(activity.locationPermissionDialog.isShowing());
         assertTrue(activity.progressDialog.isShowing());

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Looper;
 
-import com.beltera.mcs.R;
 import com.beltera.stub.BankServerStub;
 
 import org.junit.After;
@@ -47,13 +45,7 @@ public class RequestLayerTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // The installation id and the server address share one hidden preference name in this
-        // build: make the id first and clear what it stored, so the address stays the app's string.
-        new InstallationIdStore(activity);
-        activity.getSharedPreferences("", 0).edit().clear().commit();
-        int port = Uri.parse(activity.getString(R.string.app_cbesUrl_value)).getPort();
-        server = new BankServerStub(port, "stubs/bankserver-data.json");
-        server.start();
+        server = AppServer.start(activity, "stubs/bankserver-data.json");
     }
 
     @After

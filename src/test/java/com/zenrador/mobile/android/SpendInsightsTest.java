@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -104,7 +103,6 @@ public class SpendInsightsTest {
 
     /** Starts the stand-in on its data file, with or without its transactions, opens the screen and waits for the reply. */
     private SpendSummaryActivity open(boolean transactions) throws Exception {
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.app_cbesUrl_value)).getPort();
         ObjectMapper mapper = new ObjectMapper();
         Map<String, Object> data = mapper.readValue(new File("stubs/bankserver-data.json"), Map.class);
         List<Map<String, Object>> all = (List<Map<String, Object>>) data.get("transactions");
@@ -119,8 +117,7 @@ public class SpendInsightsTest {
         File file = File.createTempFile("bankserver", ".json");
         file.deleteOnExit();
         mapper.writeValue(file, data);
-        server = new BankServerStub(port, file.getPath());
-        server.start();
+        server = AppServer.start(RuntimeEnvironment.getApplication(), file.getPath());
 
         SpendSummaryActivity activity = Robolectric.buildActivity(SpendSummaryActivity.class).setup().get();
         View shimmer = activity.findViewById(R.id.shimmer_view_container);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -42,13 +41,7 @@ public class TravelMemoTermsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The installation id and the server address share one hidden preference name in this
-        // build: make the id first and clear what it stored, so the address stays the app's string.
-        new InstallationIdStore(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences("", 0).edit().clear().commit();
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.app_cbesUrl_value)).getPort();
-        server = new BankServerStub(port, "stubs/bankserver-data.json");
-        server.start();
+        server = AppServer.start(RuntimeEnvironment.getApplication(), "stubs/bankserver-data.json");
     }
 
     @After
