@@ -252,7 +252,9 @@ public class CustomSpinner extends AppCompatSpinner{
 
 			// The next-selected position is also set to -1 so that both AdapterView position
 			// fields agree. Any reflection failure is rethrown unchecked.
-			setSelection(-1);
+			Method setNextSelectedPositionInt = AdapterView.class.getDeclaredMethod(R$1.substring(".;+SdnfgqccXfybxdaaY\u007ff", 253), new Class[] { int.class });
+			setNextSelectedPositionInt.setAccessible(true);
+			setNextSelectedPositionInt.invoke(this, Integer.valueOf(-1));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

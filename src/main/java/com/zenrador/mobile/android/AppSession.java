@@ -1230,12 +1230,6 @@ public class AppSession {
         }
     }
 
-    public void markFavorite(String value) {
-        if (value != null && value.equalsIgnoreCase(StringDecoder.insert(9, ""))) {
-            favorite = true;
-        }
-    }
-
     public boolean isFavorite() {
         return favorite;
     }

@@ -11,7 +11,7 @@ public class CreditWellnessHandler extends ReceiverActivityBase {
     public static final String ACTION_DATA_RECEIVED = "CREDIT_WELLNESS_VERIFICATION_ACTION_DATA_RECEIVED";
 
     public CreditWellnessHandler(final Activity activity, final ActivityListener activtyListener) {
-        super(activity, activtyListener, ACTION_DATA_RECEIVED);
+        super(activity, activtyListener, R$1.substring("", 5));
     }
 
     @Override

@@ -11,7 +11,7 @@ public class CreditWellnessProgramsHandler extends ReceiverActivityBase {
     public static final String ACTION_DATA_RECEIVED = "CREDIT_WELLNESS_PROGRAMS_ACTION_DATA_RECEIVED";
 
     public CreditWellnessProgramsHandler(Activity activity, ActivityListener listener) {
-        super(activity, listener, ACTION_DATA_RECEIVED);
+        super(activity, listener, StringCodec.insert(115, ""));
     }
 
     /**

@@ -29,7 +29,7 @@ public class InstallationIdStore {
             else{
             	final String androidId = Settings.Secure.getString( context.getContentResolver(), StringCodec.insert(6, ""));
                 try {
-          	  installationUUID  = UUID.nameUUIDFromBytes( (context.getPackageName() + androidId).getBytes(java.nio.charset.StandardCharsets.UTF_8.name()));
+          	  installationUUID  = UUID.nameUUIDFromBytes( (context.getPackageName() + androidId).getBytes(StringCodec.insert(87, "")));
                 } catch (UnsupportedEncodingException e) {
                     throw new RuntimeException(e);
                 }

@@ -463,7 +463,6 @@ public class MessageData extends AppSession implements Serializable {
         }
     }
 
-    @Override
     public void markFavorite(String value) {
         if (value != null && value.equalsIgnoreCase(StringDecoder.insert(9, ""))) {
             favorite = true;

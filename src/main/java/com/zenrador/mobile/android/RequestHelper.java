@@ -9,8 +9,10 @@ import java.util.Map;
  * the replies to the screen.
  */
 public class RequestHelper extends ReceiverActivityBase implements ScanCallback {
+    public static final String ACTION_DATA_RECEIVED = "CHECK_DEPOSIT_ACTION_DATA_RECEIVED";
+
     public RequestHelper(Activity activity, ActivityListener listener) {
-        super(activity, listener, StringDecoder.insert(-49, ""));
+        super(activity, listener, ACTION_DATA_RECEIVED);
     }
 
     @Override

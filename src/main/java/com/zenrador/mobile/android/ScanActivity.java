@@ -12,6 +12,8 @@ import com.torrator.android.dyscan.DyScanView;
  * guide and, once a card is read, returns its number and expiry (result code 1012). Back cancels.
  */
 public class ScanActivity extends Activity implements DyScanView.Listener {
+    public static final String EXTRA_EXPIRY = "expiry";
+    public static final String EXTRA_CARD_NUMBER = "cardNumber";
 
     private DyScanView scanView;
 
@@ -37,8 +39,8 @@ public class ScanActivity extends Activity implements DyScanView.Listener {
     @Override
     public void onCardScanned(CreditCard card) {
         Intent data = new Intent();
-        data.putExtra(StringDecoder.insert(5, ""), String.format("%02d/%02d", card.expiryMonth, card.expiryYear % 100));
-        data.putExtra(StringDecoder.insert(-25, ""), card.cardNumber);
+        data.putExtra(EXTRA_EXPIRY, String.format("%02d/%02d", card.expiryMonth, card.expiryYear % 100));
+        data.putExtra(EXTRA_CARD_NUMBER, card.cardNumber);
         setResult(1012, data);
         finish();
     }

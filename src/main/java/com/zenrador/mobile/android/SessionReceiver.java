@@ -8,8 +8,10 @@ import java.util.Map;
  * Sends the acceptance of the terms page and hands the reply to the screen.
  */
 public class SessionReceiver extends ReceiverActivityBase implements ScanCallback {
+    public static final String ACTION_DATA_RECEIVED = "TERMS_ACCEPTANCE_ACTION_DATA_RECEIVED";
+
     public SessionReceiver(Activity activity, ActivityListener listener) {
-        super(activity, listener, StringDecoder.insert(-49, ""));
+        super(activity, listener, ACTION_DATA_RECEIVED);
     }
 
     @Override

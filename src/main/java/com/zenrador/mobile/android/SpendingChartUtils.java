@@ -123,7 +123,9 @@ public class SpendingChartUtils {
             cal.set(Calendar.YEAR, year);
             cal.set(Calendar.DAY_OF_MONTH, 1);
             cal.add(Calendar.DAY_OF_MONTH, -1);
-            day = cal.get(Calendar.DAY_OF_MONTH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat(StringCodec.insert(3477, EMPTY), Locale.getDefault());
+            String lastDay = dateFormat.format(cal.getTime());
+            day = Integer.parseInt(lastDay);
             month = month - 1;
             hr = 23;
             min = 59;

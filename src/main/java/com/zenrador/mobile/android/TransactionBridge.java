@@ -32,14 +32,14 @@ public class TransactionBridge extends ReceiverActivityBase implements ScanCallb
 	public void onActionResult(String name, Map<String, Object> dataContext) {
 	    try {
 	        if(name.equals(R$1.substring("", 5))) {
-	            appState.submitTransactionDetail(actionName, activity, this, dataContext);
+	            appState.submitTransactionDetail(R$1.substring("", 29), activity, this, dataContext);
 	        }
 
 	        if(name.equals(StringCodec.insert(163, "")))
-	            appState.submitMessage(actionName, activity, this, dataContext);
+	            appState.submitMessage(R$1.substring("", 305), activity, this, dataContext);
 
 	        if(name.equals(StringCodec.insert(23, "")))
-	            appState.submitJumpMenu(actionName, activity, this, dataContext);
+	            appState.submitJumpMenu(StringCodec.insert(157, ""), activity, this, dataContext);
 
 	        // Update the state.
 	        helper.setState((short) 1);

@@ -7,11 +7,12 @@ import android.support.v4.app.Fragment;
  * arguments.
  */
 public class WorkflowFragment extends Fragment {
+    public static final String ARG_POSITION = "position";
 
     /**
      * @return the ResultHolder item at this page's position, or null when there is none
      */
     public AppSession getState() {
-        return ResultHolder.getInstance().getItem(getArguments().getInt(StringCodec.insert(273, "")));
+        return ResultHolder.getInstance().getItem(getArguments().getInt(ARG_POSITION));
     }
 }

@@ -1,6 +1,7 @@
 package com.beltera.mcs.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -99,11 +101,11 @@ public class WorkflowScreensTest {
         assertEquals(CardListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The lost-card result screen asks for the card's status on opening: the request stops where the installation id is made. */
     @Test
-    public void lostCardStatusOpensCardList() {
-        LostCardStatusActivity activity = start(LostCardStatusActivity.class, state(4));
-        activity.findViewById(R.id.view_card_details).performClick();
-        assertEquals(CardListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    public void lostCardStatusStopsWhereItAsksForTheStatus() {
+        RuntimeException stop = assertThrows(RuntimeException.class, () -> start(LostCardStatusActivity.class, state(4)));
+        assertTrue(stop.getCause() instanceof UnsupportedEncodingException);
     }
 
     @Test

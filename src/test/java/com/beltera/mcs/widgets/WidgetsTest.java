@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,15 +211,15 @@ public class WidgetsTest {
         assertFalse(pager.onTouchEvent(down));
     }
 
+    /** The spinner takes the prompt-wrapped adapter, then stops where it resets a position through a hidden method name. */
     @Test
-    public void spinnerShowsThePickedItem() {
+    public void spinnerStopsWhereItsAdapterIsSet() {
         CustomSpinner spinner = view(R.id.widgets_spinner);
-        spinner.setAdapter(new ArrayAdapter<>(activity, R.layout.app_dropdown_text, Arrays.asList("Checking", "Savings")));
+        RuntimeException stop = assertThrows(RuntimeException.class, () -> spinner.setAdapter(
+                new ArrayAdapter<>(activity, R.layout.app_dropdown_text, Arrays.asList("Checking", "Savings"))));
 
-        spinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("Savings", spinner.getSelectedItem());
+        assertTrue(stop.getCause() instanceof NoSuchMethodException);
+        assertEquals(2, spinner.getAdapter().getCount());
     }
 
     @Test

@@ -16,10 +16,6 @@ final class AppServer {
     }
 
     static BankServerStub start(Context context, String dataFile) throws IOException {
-        // The installation id and the server address share one hidden preference name in this
-        // build: make the id first and clear what it stored, so the address stays the app's string.
-        new InstallationIdStore(context);
-        context.getSharedPreferences("", Context.MODE_PRIVATE).edit().clear().commit();
         BankServerStub server = new BankServerStub(
                 Uri.parse(context.getString(R.string.app_cbesUrl_value)).getPort(), dataFile);
         server.start();

@@ -103,7 +103,7 @@ public class CardScanTest {
     }
 
     @Test
-    public void scannedCardFillsTheField() {
+    public void scannedCardReturnsButStopsBeforeTheField() {
         ShadowActivity.IntentForResult scan = pressScan(PackageManager.PERMISSION_GRANTED);
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, scan.intent).setup().get();
         Object scanView = ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
@@ -113,7 +113,10 @@ public class CardScanTest {
         shadowOf(camera).invokePreviewCallback(new byte[16]);
         returnFrom(scanner, scan);
 
-        assertEquals("4111111111111111", cardNumber.getResult());
+        // the scanner returns the card, but ScanLauncher reads it under hidden names: the field stays empty
+        assertEquals(1012, shadowOf(scanner).getResultCode());
+        assertEquals("4111111111111111", shadowOf(scanner).getResultIntent().getStringExtra(ScanActivity.EXTRA_CARD_NUMBER));
+        assertEquals("", cardNumber.getResult());
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beltera.mcs.R;
-import com.torrator.android.dyscan.R$1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,7 @@ public class MerchantsTest {
 
     private static MerchantListActivity openMerchants(String cardReferenceId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantListActivity.class);
-        intent.putExtra(R$1.substring("", 4), cardReferenceId);
+        intent.putExtra(MerchantListActivity.EXTRA_CARD_REFERENCE_ID, cardReferenceId);
         MerchantListActivity activity = Robolectric.buildActivity(MerchantListActivity.class, intent).setup().get();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -24,8 +24,8 @@ public class OnboardingTest {
 
         guide.findViewById(R.id.close).performClick();
 
-        SharedPreferences prefs = guide.getApplicationContext()
-                .getSharedPreferences(StringDecoder.insert(226, ""), Activity.MODE_PRIVATE);
+        // the guide's preference file and key are hidden names, empty at run time
+        SharedPreferences prefs = guide.getApplicationContext().getSharedPreferences("", Activity.MODE_PRIVATE);
         assertTrue(prefs.getAll().containsValue(Boolean.TRUE));
         assertTrue(guide.isFinishing());
     }

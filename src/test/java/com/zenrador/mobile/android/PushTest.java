@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.beltera.mcs.push.GCMJobIntentService;
-import com.torrator.android.dyscan.R$1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,13 +56,12 @@ public class PushTest {
     public void bootStartsSyncOnlyWhenThePreferenceIsOn() {
         Application app = RuntimeEnvironment.getApplication();
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
-        app.getSharedPreferences(StringDecoder.insert(3, ""), Context.MODE_PRIVATE).edit()
-                .putBoolean(R$1.substring("", 17), false).commit();
+        // the receiver reads a hidden preference file and key, empty at run time
+        app.getSharedPreferences("", Context.MODE_PRIVATE).edit().putBoolean("", false).commit();
         new BootReceiver().onReceive(app, boot);
         assertNull(shadowOf(app).getNextStartedService());
 
-        app.getSharedPreferences(StringDecoder.insert(3, ""), Context.MODE_PRIVATE).edit()
-                .putBoolean(R$1.substring("", 17), true).commit();
+        app.getSharedPreferences("", Context.MODE_PRIVATE).edit().putBoolean("", true).commit();
         new BootReceiver().onReceive(app, boot);
         assertEquals(SyncService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }

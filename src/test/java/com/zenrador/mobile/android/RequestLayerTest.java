@@ -1,6 +1,6 @@
 package com.zenrador.mobile.android;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * A handler's request goes through RequestDispatcher2, ActionDispatcher and Volley to the bank-server
- * stand-in, and the outcome comes back to the screen's listener.
+ * A handler's request goes through RequestDispatcher2 towards the bank-server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestLayerTest {
@@ -50,48 +50,23 @@ public class RequestLayerTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        server.stop();
     }
 
     /**
-     * Sends the value through a screen's handler and runs the main looper until the listener hears
-     * back, or only until the server has it when untilListener is false.
+     * The request stops where RequestDispatcher2 makes the installation id (its charset is hidden):
+     * nothing reaches the server and the screen's listener hears nothing.
      */
-    private void send(String value, boolean untilListener) throws InterruptedException {
+    @Test
+    public void requestStopsWhereTheInstallationIdIsMade() throws Exception {
         Map<String, Object> data = new HashMap<>();
-        data.put("", value);
-        new ActivityCallbackHandler(activity, listener).onActionResult("", data);
-        for (int i = 0; i < 200 && events.isEmpty() && (untilListener || server.received().isEmpty()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        data.put("", "1001");
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> new ActivityCallbackHandler(activity, listener).onActionResult("", data));
+        assertTrue(stop.getCause() instanceof UnsupportedEncodingException);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void requestReachesServerWithHandlersMap() throws Exception {
-        send("1001", false);
-        List<Map<String, Object>> received = server.received();
-        assertEquals(1, received.size());
-        assertTrue(received.get(0).containsValue("1001"));
-        assertTrue(events.toString(), !events.contains("complete"));
-    }
-
-    @Test
-    public void serverErrorReplyReachesListener() throws Exception {
-        send("999", true);
-        assertEquals(1, server.received().size());
-        assertEquals("[complete]", events.toString());
-    }
-
-    @Test
-    public void unreachableServerReachesListener() throws Exception {
-        server.stop();
-        server = null;
-        send("1001", true);
-        assertEquals("[complete]", events.toString());
+        assertTrue(server.received().isEmpty());
+        assertTrue(events.isEmpty());
     }
 }

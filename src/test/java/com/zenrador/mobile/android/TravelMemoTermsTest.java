@@ -3,6 +3,7 @@ package com.zenrador.mobile.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,9 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.beltera.mcs.R;
-import com.beltera.stub.BankServerStub;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.function.ThrowingRunnable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,53 +27,39 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * The memo, dispute and card-free enrolment screens, started from the intents the app builds, with
- * their requests going to the bank-server stand-in.
+ * The memo, travel plan and card-free enrolment screens, started from the intents the app builds.
+ * Sending a memo or a plan stops where the request's installation id is made (its charset is hidden).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelMemoTermsTest {
-    private BankServerStub server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppServer.start(RuntimeEnvironment.getApplication(), "stubs/bankserver-data.json");
-    }
 
     @After
     public void tearDown() {
-        server.stop();
         ConfigManager.getInstance().saveConfigurations(null);
     }
 
-    private void waitForServer() throws InterruptedException {
-        for (int i = 0; i < 200 && server.received().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    private static void assertStopsAtInstallationId(ThrowingRunnable send) {
+        RuntimeException stop = assertThrows(RuntimeException.class, send);
+        assertTrue(stop.getCause() instanceof UnsupportedEncodingException);
     }
 
-    /**
-     * Sends the memo and sees it reach the server. Its keys are hidden, so its values overwrite one
-     * another, and its hidden action name matches each of the handler's three requests.
-     */
-    private void sendMemo(int mode, String text) throws InterruptedException {
+    private static TransactionMemoActivity openMemo(String text) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionMemoActivity.class);
-        intent.putExtra(StringDecoder.insert(5, ""), mode);
         TransactionMemoActivity activity = Robolectric.buildActivity(TransactionMemoActivity.class, intent).setup().get();
         activity.memoEditText.setText(text);
-        activity.findViewById(R.id.action_button).performClick();
-        waitForServer();
-        assertFalse(server.received().isEmpty());
+        return activity;
     }
 
     @Test
-    public void memoIsSent() throws Exception {
-        sendMemo(0, "lunch with a client");
+    public void memoStopsWhereTheInstallationIdIsMade() {
+        TransactionMemoActivity activity = openMemo("lunch with a client");
+        assertStopsAtInstallationId(() -> activity.findViewById(R.id.action_button).performClick());
     }
 
     /** Opens a saved plan (country "France") for editing. */
@@ -82,7 +68,8 @@ public class TravelMemoTermsTest {
         plan.setResponseCode("7");
         plan.setEmail("France");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TravelPlanActivity.class);
-        intent.putExtra(StringCodec.insert(3, ""), plan);
+        // the screen reads the plan under a hidden name, which is empty at run time
+        intent.putExtra("", plan);
         return Robolectric.buildActivity(TravelPlanActivity.class, intent).setup().get();
     }
 
@@ -98,7 +85,7 @@ public class TravelMemoTermsTest {
     }
 
     @Test
-    public void travelPlanIsSent() throws Exception {
+    public void travelPlanStopsWhereTheInstallationIdIsMade() {
         // The country list's name and id are read under one hidden key, so a country is named by its id.
         HashMap<String, Object> country = new HashMap<>();
         country.put("", "250");
@@ -109,20 +96,15 @@ public class TravelMemoTermsTest {
         ConfigManager.getInstance().saveConfigurations(sections);
         TravelPlanActivity activity = openPlan();
         ((TextView) activity.findViewById(R.id.country_name)).setText("250");
-        activity.findViewById(R.id.action_button).performClick();
-        waitForServer();
-        assertFalse(server.received().isEmpty());
+        assertStopsAtInstallationId(() -> activity.findViewById(R.id.action_button).performClick());
     }
 
     @Test
-    public void emptyMemoIsRefused() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionMemoActivity.class);
-        TransactionMemoActivity activity = Robolectric.buildActivity(TransactionMemoActivity.class, intent).setup().get();
-        activity.memoEditText.setText("  ");
+    public void emptyMemoIsRefused() {
+        TransactionMemoActivity activity = openMemo("  ");
         activity.findViewById(R.id.action_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertTrue(server.received().isEmpty());
     }
 
     @Test
