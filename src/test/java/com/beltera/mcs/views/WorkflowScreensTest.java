@@ -11,6 +11,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -118,6 +119,11 @@ public class WorkflowScreensTest {
         StateParameter terms = param(1, "Termsandconditions", "htmlcontent", 0, 0);
         terms.setValue("<p>Terms</p>");
         DisplayTermsActivity activity = start(DisplayTermsActivity.class, state(6, terms));
+        View buttons = activity.findViewById(R.id.buttonLayout);
+        assertEquals(View.GONE, buttons.getVisibility());
+        WebView page = (WebView) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+        shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        assertEquals(View.VISIBLE, buttons.getVisibility());
         activity.findViewById(R.id.buttonAccept).performClick();
         assertEquals(6, sent.get(0).get("stateId"));
     }

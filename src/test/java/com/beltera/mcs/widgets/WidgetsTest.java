@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.PagerAdapter;
@@ -117,7 +118,31 @@ public class WidgetsTest {
         DynamicEditTextLayout dynamicLayout = view(R.id.widgets_dynamic_layout);
         dynamicLayout.onResult("typed");
         assertEquals("typed", dynamicLayout.getResult());
+    }
+
+    @Test
+    public void keyboardResizerKeepsTheContentAboveTheKeyboard() {
+        Rect visible = new Rect();
+        View content = new View(activity) {
+            @Override
+            public void getWindowVisibleDisplayFrame(Rect outRect) {
+                outRect.set(visible);
+            }
+        };
+        ViewGroup frame = view(R.id.child_content);
+        frame.removeAllViews();
+        frame.addView(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        int root = content.getRootView().getHeight();
         KeyboardResizer.attach(activity);
+
+        visible.set(0, 0, 100, root / 2);
+        content.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(root / 2, content.getLayoutParams().height);
+
+        visible.set(0, 0, 100, root);
+        content.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(root, content.getLayoutParams().height);
     }
 
     @Test

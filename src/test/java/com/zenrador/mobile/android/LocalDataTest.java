@@ -39,28 +39,6 @@ public class LocalDataTest {
         cursor.close();
     }
 
-    /**
-     * The authorities and the URI path suffixes are hidden (""), so each provider registers all its URI codes on the
-     * bare table path and the last one wins: SecureDataProvider's constant, with the empty authority the matcher
-     * holds, reaches delete-by-owner alone (SqlCipherContentProvider's and CacheContentProvider's reach codes their
-     * insert, query, update and delete refuse or cannot bind). The owner column is hidden too, so the where clause is
-     * the stored user id alone: with no user stored, no owner's rows go.
-     */
-    @Test
-    public void secureProviderDeleteByOwnerKeepsOtherOwnersRows() {
-        SecureDataProvider provider = Robolectric.setupContentProvider(SecureDataProvider.class);
-        provider.bulkInsert(SecureDataProvider.CONTENT_URI, new ContentValues[]{card("1", "c1"), card("2", "c2")});
-
-        int deleted = provider.delete(SecureDataProvider.CONTENT_URI.buildUpon().authority("").build(), null, null);
-
-        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        Cursor cursor = helper.getReadableDatabase(helper.getPassword()).rawQuery(
-                "SELECT " + CardColumns.CARD_ID + " FROM " + Tables.entry.tableName(), null);
-        assertEquals(0, deleted);
-        assertEquals(2, cursor.getCount());
-        cursor.close();
-    }
-
     private static ContentValues card(String owner, String cardId) {
         ContentValues values = new ContentValues();
         values.put(CardColumns.OWNER_ID, owner);

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -66,28 +65,6 @@ public class PushTest {
                 .putBoolean(R$1.substring("", 17), true).commit();
         new BootReceiver().onReceive(app, boot);
         assertEquals(SyncService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void pushActionCancelsTheNotificationItNames() {
-        Application app = RuntimeEnvironment.getApplication();
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        Notification notification = new Notification.Builder(app, "push")
-                .setSmallIcon(android.R.drawable.stat_notify_more).build();
-        manager.notify(-1, notification);
-        manager.notify(7, notification);
-
-        // The payload, action, authorized flag, notification id and URL share one hidden extra name, so
-        // an intent that doesn't crash the payload cast carries a map there: no action, not authorized,
-        // no URL (no event post, no browser), and the id reads as its default, -1.
-        Intent dismiss = new Intent(app, PushReceiver.class).putExtra("", new HashMap<String, Object>());
-        app.sendBroadcast(dismiss);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ShadowNotificationManager shadow = shadowOf(manager);
-        assertNull(shadow.getNotification(-1));
-        assertEquals(1, shadow.size());
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

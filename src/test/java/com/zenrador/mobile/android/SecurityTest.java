@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
@@ -23,7 +24,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,9 +51,17 @@ public class SecurityTest {
     }
 
     @Test
-    public void keyStoreManagerLeavesTheKeyToCryptoUtilsWithoutADeviceKeyStore() {
-        assertNull(new KeyStoreManager(context).encryptKey("key"));
+    public void secureKeyIsSavedEncryptedWithoutADeviceKeyStore() throws Exception {
+        // the preferences object is made once per process; it is made again here so that it writes with this test's context
+        Field instance = AppPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         AppPreferences.getInstance(context).saveSecureKey("key");
+        Field prefs = AppPreferences.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        Collection<?> saved = ((SharedPreferences) prefs.get(AppPreferences.getInstance(context))).getAll().values();
+        assertFalse(saved.contains("key"));
+        assertTrue(saved.stream().anyMatch(value -> "key".equals(CryptoUtils.decrypt(null, String.valueOf(value), context))));
     }
 
     @Test
