@@ -2,10 +2,8 @@ package com.zenrador.mobile.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.TextUtils;
 
 import com.torrator.android.dyscan.R$1;
-import com.beltera.mcs.MCSApplication;
 import com.beltera.mcs.R;
 
 import java.net.URLEncoder;
@@ -397,10 +395,7 @@ public class AppPreferences {
 
     public void saveSecureKey(final String secureKey) {
         String saveKey = null;
-        if(MCSApplication.getInstance().getSecureKeyStore() != null  && secureKey != null) {
-            saveKey = MCSApplication.getInstance().getSecureKeyStore().encryptKey(secureKey);
-        }
-        if(TextUtils.isEmpty(saveKey) && secureKey != null) {
+        if(secureKey != null) {
             saveKey = CryptoUtils.encryptValue(null, secureKey.trim(), context).trim();
         }
         final SharedPreferences.Editor editor = this.prefs.edit();

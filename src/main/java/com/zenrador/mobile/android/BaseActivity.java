@@ -132,11 +132,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** Shows the title bar with its back and action buttons and title. */
+    /**
+     * Shows the title bar with its back button and title. The action button is shown when asked and
+     * otherwise left as the screen set it.
+     */
     public void setupToolbar(boolean showTitleBar, boolean showBack, boolean showAction, String title) {
         titleLayout.setVisibility(showTitleBar ? View.VISIBLE : View.GONE);
         navigationButton.setVisibility(showBack ? View.VISIBLE : View.GONE);
-        actionButton.setVisibility(showAction ? View.VISIBLE : View.GONE);
+        if (showAction) {
+            actionButton.setVisibility(View.VISIBLE);
+        }
         titleView.setText(title);
     }
 

@@ -74,7 +74,7 @@ public class CardListAdapter2 extends RecyclerView.Adapter {
         }
 
         private void bindCard(BaseModel model) {
-            if (model != null && model.getCardNumber() != null) {
+            if (model != null) {
                 cardNumberText.setText(SpendingChartUtils.maskCardNumber(model.getCardNumber(), context));
                 cardNumberText.setTag(model);
             }

@@ -1,12 +1,14 @@
 package com.beltera.mcs.dynamicworkflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,8 +59,8 @@ public class WorkflowTest {
         return p;
     }
 
-    /** A server reply holding one state with a text, an SSN, a password, a card number and a reason list. */
-    private static Map<String, Object> reply(String stateName) {
+    /** A server reply holding one state with a text, an SSN, a password, a card number, a reason list and any more fields. */
+    private static Map<String, Object> reply(String stateName, Map<String, Object>... more) {
         Map<String, Object> reason = new HashMap<>();
         reason.put("key", "LOST");
         reason.put("displayLabel", "Lost");
@@ -68,9 +70,12 @@ public class WorkflowTest {
         Map<String, Object> state = new HashMap<>();
         state.put("stateId", 7);
         state.put("stateName", stateName);
-        state.put("stateParameterList", Arrays.asList(param(1, "FirstName", "text", 1, 20),
+        List<Map<String, Object>> params = new ArrayList<>(Arrays.asList(param(1, "FirstName", "text", 1, 20),
                 param(2, "SSN", "text", 9, 11), param(3, "Password", "password", 4, 12),
-                param(4, "CardNumber", "cardnumber", 16, 16), reasons, param(6, "submit", "button", 0, 0)));
+                param(4, "CardNumber", "cardnumber", 16, 16), reasons));
+        params.addAll(Arrays.asList(more));
+        params.add(param(6, "submit", "button", 0, 0));
+        state.put("stateParameterList", params);
         Map<String, Object> status = new HashMap<>();
         status.put("responseCode", 0);
         Map<String, Object> reply = new HashMap<>();
@@ -88,7 +93,9 @@ public class WorkflowTest {
         return StateMachineController.getOrCreate(app, activity, loader,
                 (endpoint, data, callback) -> {
                     sent.add(data);
-                    callback.onResult(answer);
+                    if (answer != null) {
+                        callback.onResult(answer);
+                    }
                 }, null, null);
     }
 
@@ -125,6 +132,67 @@ public class WorkflowTest {
         assertEquals("LOST", params.get("5"));
         assertEquals(LostCardStatusActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the form screen the controller starts for the reply's state. */
+    private static DynamicFieldsFlowActivity open(FragmentActivity activity, StateMachineController controller,
+            Map<String, Object> reply) {
+        controller.onResult(reply);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(DynamicFieldsFlowActivity.class, next).setup().get();
+    }
+
+    /** Fills the five fields, the card number as given, and taps the submit button. */
+    private static void submit(DynamicFieldsFlowActivity screen, String cardNumber) {
+        FormContainer form = screen.fragment.getForm();
+        type(form, 0, "Ann");
+        type(form, 1, "123456789");
+        type(form, 2, "secret");
+        type(form, 3, cardNumber);
+        ((ViewGroup) screen.findViewById(R.id.buttonContainer)).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void cardNumberShorterThanItsMinimumIsRefused() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        submit(open(activity, controller(activity), reply("DynamicFields")), "411111111111111");
+        assertTrue(sent.isEmpty());
+    }
+
+    @Test
+    public void popupStateAfterSubmitShowsOverTheStillOpenForm() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StateMachineController controller = controller(activity);
+        DynamicFieldsFlowActivity screen = open(activity, controller, reply("DynamicFields"));
+        submit(screen, "4111111111111111");
+        assertEquals(1, sent.size());
+        assertFalse(screen.isFinishing());
+
+        // the next state comes later, as a reply would, and its popup shows over the form
+        controller.onResult(reply("Popup"));
+        screen.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("Popup"));
+    }
+
+    @Test
+    public void elevenFieldsScrollAboveTheButtons() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Map<String, Object>[] more = new Map[6];
+        for (int i = 0; i < more.length; i++) {
+            more[i] = param(7 + i, "Extra" + i, "text", 0, 20);
+        }
+        DynamicFieldsFlowActivity screen = open(activity, controller(activity), reply("DynamicFields", more));
+        FormContainer form = screen.fragment.getForm();
+        assertEquals(11, form.getFields().size());
+
+        EditText last = ((DynamicEditTextLayout) form.getFields().get(10)).getEditText();
+        last.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] field = new int[2];
+        int[] buttons = new int[2];
+        last.getLocationInWindow(field);
+        screen.findViewById(R.id.buttonContainer).getLocationInWindow(buttons);
+        assertTrue(field[1] > 0 && field[1] + last.getHeight() <= buttons[1]);
     }
 
     private static void type(FormContainer form, int index, String text) {

@@ -23,7 +23,15 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.spec.AlgorithmParameterSpec;
 import java.time.Duration;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,6 +59,28 @@ public class SecurityTest {
     public void keyStoreManagerLeavesTheKeyToCryptoUtilsWithoutADeviceKeyStore() {
         assertNull(new KeyStoreManager(context).encryptKey("key"));
         AppPreferences.getInstance(context).saveSecureKey("key");
+    }
+
+    /** The device key store's key generator, making an AES key. */
+    public static class DeviceKeys extends KeyGeneratorSpi {
+        protected void engineInit(SecureRandom random) { }
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) { }
+        protected void engineInit(int keySize, SecureRandom random) { }
+        protected SecretKey engineGenerateKey() { return new SecretKeySpec(new byte[16], "AES"); }
+    }
+
+    @Test
+    public void storedSecretReadsBackWhereTheDeviceHasAKeyStore() {
+        Security.addProvider(new Provider("AndroidKeyStore", "1", "the device key store") {{
+            put("KeyStore.AndroidKeyStore", "sun.security.pkcs12.PKCS12KeyStore");
+            put("KeyGenerator.AES", DeviceKeys.class.getName());
+        }});
+        try {
+            AppPreferences.getInstance(context).saveSecureKey("key");
+            assertEquals("key", AppPreferences.getInstance(context).getDecryptedSecret());
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
     }
 
     @Test

@@ -31,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.time.YearMonth;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -99,6 +101,23 @@ public class SpendInsightsTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.trend_dialog_ok).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void allCardsRowOnDetailTabShowsNoDataDialog() throws Exception {
+        SpendSummaryActivity activity = Robolectric.buildActivity(SpendSummaryActivity.class).setup().get();
+        // The card provider's address is hidden, so the screen is handed two cards as it reads them and adds its all-cards row.
+        Method cardsRead = SpendSummaryActivity.class.getDeclaredMethod("updateSelectedCard", List.class);
+        cardsRead.setAccessible(true);
+        cardsRead.invoke(activity, new ArrayList<>(Arrays.asList(card("4111"), card("5500"))));
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        activity.findViewById(R.id.txt_all_cards).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView picker = activity.findViewById(R.id.recyclerview_cards);
+        picker.getChildAt(0).findViewById(R.id.txt_card_number).performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(View.GONE, picker.getVisibility());
     }
 
     /** Starts the stand-in on its data file, with or without its transactions, opens the screen and waits for the reply. */

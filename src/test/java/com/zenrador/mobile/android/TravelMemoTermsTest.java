@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.beltera.mcs.R;
@@ -95,6 +96,11 @@ public class TravelMemoTermsTest {
         activity.onBackPressed();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void travelPlanShowsItsSaveButton() {
+        assertEquals(View.VISIBLE, openPlan().findViewById(R.id.action_button).getVisibility());
     }
 
     @Test

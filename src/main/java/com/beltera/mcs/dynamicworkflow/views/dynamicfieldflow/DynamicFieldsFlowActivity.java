@@ -161,7 +161,6 @@ public class DynamicFieldsFlowActivity extends WorkflowBaseActivity implements V
     public void onSubmit(StateModel stateModel) {
         if (StateMachineController.isActive()) {
             StateMachineController.attach(this, this).startStateMachine(stateModel);
-            onFlowCompleted(this);
         }
     }
 

@@ -231,12 +231,12 @@ public class CardNumberView extends RelativeLayout implements FormField {
     }
 
     /**
-     * The validator checks the displayed text, separators included, so maxLength is converted (16
-     * becomes 19). minLength is passed as is and so counts separators too.
+     * The validator checks the displayed text, separators included, so minLength and maxLength are
+     * converted alike (16 becomes 19).
      */
     public void addLengthRange(int minLength, int maxLength) {
         try {
-            editText.addValidators(new LengthRangeValidator(editText, minLength, spacedLength(maxLength)));
+            editText.addValidators(new LengthRangeValidator(editText, spacedLength(minLength), spacedLength(maxLength)));
         } catch (ContactException ignore) {
         }
     }
