@@ -13,10 +13,12 @@ import java.io.IOException;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
- * Encrypts the app's secure key with a key held in the Android key store. Where the device has no
- * key store, encryptKey returns null and the caller falls back to CryptoUtils.
+ * Encrypts the app's secure key with a key held in the Android key store, as "iv:data", and
+ * decrypts it again. Where the device has no key store, encryptKey returns null and the caller falls
+ * back to CryptoUtils.
  */
 public class KeyStoreManager {
 
@@ -34,6 +36,17 @@ public class KeyStoreManager {
             byte[] encrypted = cipher.doFinal(value.getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(iv, Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP);
         } catch (GeneralSecurityException | IOException e) {
+            return null;
+        }
+    }
+
+    public String decryptKey(String value) {
+        try {
+            String[] parts = value.split(":");
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, getKey(), new GCMParameterSpec(128, Base64.decode(parts[0], Base64.NO_WRAP)));
+            return new String(cipher.doFinal(Base64.decode(parts[1], Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
             return null;
         }
     }
