@@ -386,6 +386,10 @@ public class AppPreferences {
 
                 decryptedSecret = CryptoUtils.decrypt(null,
                         encryptedSecret, context);
+            // saveSecureKey writes with the device key store where there is one
+            if (decryptedSecret == null && encryptedSecret != null && MCSApplication.getInstance().getSecureKeyStore() != null) {
+                decryptedSecret = MCSApplication.getInstance().getSecureKeyStore().decryptKey(encryptedSecret);
+            }
 
         } catch (AuthException3 ae) {
 

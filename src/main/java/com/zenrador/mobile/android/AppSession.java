@@ -108,7 +108,6 @@ public class AppSession {
     private DataRecord pendingGroup;
     private DataRecord lastGroup;
     private DataRecord recurringGroup;
-    private boolean favorite;
     private long timeValue = Long.MIN_VALUE;
     private ArrayList<PaymentRequest> paymentRequests = new ArrayList<PaymentRequest>();
 
@@ -1231,7 +1230,7 @@ public class AppSession {
     }
 
     public boolean isFavorite() {
-        return favorite;
+        return false;
     }
 
     public long getTimeValue() {

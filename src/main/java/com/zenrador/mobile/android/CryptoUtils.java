@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.beltera.mcs.MCSApplication;
-
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -17,8 +15,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Encrypts and decrypts stored values with AES. Without a key of its own a value uses the app's key,
- * a random key made once for the installation; config values use the package's key. A value written by
- * the device key store ("iv:data") is handed back to it. A value that does not decrypt reads as null.
+ * a random key made once for the installation; config values use the package's key. A value that does not
+ * decrypt reads as null.
  */
 public class CryptoUtils {
 
@@ -48,10 +46,6 @@ public class CryptoUtils {
     public static String decrypt(String key, String value, Context context) {
         if (value == null) {
             return null;
-        }
-        if (value.contains(":")) {
-            // written by the device key store (KeyStoreManager.encryptKey)
-            return MCSApplication.getInstance().getSecureKeyStore().decryptKey(value);
         }
         try {
             byte[] in = Base64.decode(value, Base64.NO_WRAP);

@@ -17,7 +17,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * Encrypts the app's secure key with a key held in the Android key store, as "iv:data", and
- * decrypts it again. Where the device has no key store, encryptKey returns null and the caller falls
+ * decrypts it again for AppPreferences.getDecryptedSecret. Where the device has no key store, encryptKey returns null and the caller falls
  * back to CryptoUtils.
  */
 public class KeyStoreManager {
