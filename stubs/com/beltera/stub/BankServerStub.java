@@ -32,7 +32,8 @@ import java.util.TreeMap;
  * <li>another value made of digits is an unknown id: HTTP 404 with an error status;</li>
  * <li>the name of a list ("accounts", "cards", "transactions", "insights", "states", "saved") gets it;</li>
  * <li>anything else gets the accounts and cards, and the spend insights the spend screen reads
- * ("responseDataList": the monthly totals of all cards and of each card, from the transactions).</li>
+ * ("responseDataList": the monthly totals of all cards and of each card, with each month's categories, from the
+ * transactions).</li>
  * </ul>
  * Insights are computed from the transactions (total spent per category). Each reply holds a status
  * map ("code", "message").
@@ -257,32 +258,58 @@ public class BankServerStub {
         return out;
     }
 
-    /** The monthly spend (a debit, so negative) and count of a card's transactions, or of all when cardId is null. */
+    /**
+     * The monthly spend (a debit, so negative), count and transaction ids of a card's transactions, or of all when
+     * cardId is null, each month with the same per category.
+     */
     private Map<String, Object> monthly(String cardId) {
-        Map<String, BigDecimal> totals = new TreeMap<>();
-        Map<String, Integer> counts = new TreeMap<>();
+        Map<String, Map<String, Object>> totals = new TreeMap<>();
+        Map<String, Map<String, Map<String, Object>>> categories = new TreeMap<>();
         for (Object o : (List) data.get("transactions")) {
             Map t = (Map) o;
             if (cardId == null || cardId.equals(String.valueOf(t.get("cardId")))) {
                 String month = String.valueOf(t.get("date")).substring(0, 7);
-                totals.merge(month, new BigDecimal(String.valueOf(t.get("amount"))), BigDecimal::add);
-                counts.merge(month, 1, Integer::sum);
+                add(totals.computeIfAbsent(month, m -> summary()), t);
+                add(categories.computeIfAbsent(month, m -> new TreeMap<>())
+                        .computeIfAbsent(String.valueOf(t.get("category")), c -> summary()), t);
             }
         }
         List<Object> months = new ArrayList<>();
-        for (Map.Entry<String, BigDecimal> e : totals.entrySet()) {
-            Map<String, Object> summary = new LinkedHashMap<>();
-            summary.put("totalSpend", e.getValue().negate());
-            summary.put("numberOfTransactions", counts.get(e.getKey()));
+        for (Map.Entry<String, Map<String, Object>> e : totals.entrySet()) {
+            List<Object> byCategory = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> c : categories.get(e.getKey()).entrySet()) {
+                Map<String, Object> category = new LinkedHashMap<>();
+                category.put("category", c.getKey());
+                category.put("typeCode", c.getKey());
+                category.put("insights", c.getValue());
+                byCategory.add(category);
+            }
             Map<String, Object> month = new LinkedHashMap<>();
             month.put("year", Integer.valueOf(e.getKey().substring(0, 4)));
             month.put("monthNumber", Integer.valueOf(e.getKey().substring(5)));
-            month.put("insights", summary);
+            month.put("insights", e.getValue());
+            month.put("merchantTypeInsights", byCategory);
             months.add(month);
         }
         Map<String, Object> holder = new LinkedHashMap<>();
         holder.put("monthlyInsights", months);
         return holder;
+    }
+
+    private static Map<String, Object> summary() {
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("totalSpend", BigDecimal.ZERO);
+        summary.put("numberOfTransactions", 0);
+        summary.put("transactionIds", new ArrayList<Long>());
+        return summary;
+    }
+
+    /** Adds a transaction to a spend summary. */
+    private static void add(Map<String, Object> summary, Map transaction) {
+        BigDecimal amount = new BigDecimal(String.valueOf(transaction.get("amount")));
+        summary.put("totalSpend", ((BigDecimal) summary.get("totalSpend")).subtract(amount));
+        summary.put("numberOfTransactions", (Integer) summary.get("numberOfTransactions") + 1);
+        ((List<Long>) summary.get("transactionIds")).add(Long.valueOf(String.valueOf(transaction.get("id"))));
     }
 
     private List<Object> insights() {

@@ -274,8 +274,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         menuOpen = false;
     }
 
+    /** The app's server address, the one the request layer falls back to. */
     public String getBaseUrl() {
-        return AppConfig.getInstance().getBaseUrl();
+        return getString(R.string.app_cbesUrl_value);
     }
 
     public String getConfigValue(String key) {

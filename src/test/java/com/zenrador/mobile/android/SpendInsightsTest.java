@@ -3,7 +3,6 @@ package com.zenrador.mobile.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,13 +23,16 @@ import com.syleto.graph.myspend.interfaces.datasets.IBarDataSet;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The spend screen asks the bank-server stand-in for the insights (three months, two cards), shows
- * the month totals per card and tab, stops where a month is opened, and shows the "no data" dialog
+ * the month totals and categories per card and tab up to where they stop, and shows the "no data" dialog
  * when the reply holds no months.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +59,32 @@ public class SpendInsightsTest {
     }
 
     @Test
-    public void showsMonthTotalsPerCardAndTabAndStopsOpeningAMonth() throws Exception {
-        SpendSummaryActivity activity = open(true);
+    public void showsMonthTotalsAndCategoriesPerCardAndTabUpToTheirStops() throws Exception {
+        ActivityController<SpendSummaryActivity> controller = open(true);
+        SpendSummaryActivity activity = controller.get();
+        // the summary tab shows the latest month of all cards, then stops where it reports the month's spend:
+        // SpendingChartUtils formats the month's last day with a hidden pattern and parses what that gives
+        assertStop(NumberFormatException.class, "getMonthBoundaryMillis", stopOf(controller::setup));
         TextView total = activity.findViewById(R.id.total_spend_lb);
-        TextView date = activity.findViewById(R.id.txt_date);
-        // the summary tab shows the latest month of all cards, then of the card picked
         assertEquals("$163.25", total.getText().toString());
-        assertEquals(label(activity, YearMonth.now()), date.getText().toString());
-        pickCard(activity, 1);
+        assertEquals(label(activity, YearMonth.now()), ((TextView) activity.findViewById(R.id.txt_date)).getText().toString());
+        // the month's categories arrive with their totals; the summary tab names them from a configuration
+        // under a hidden section and name, so they have no names and sorting them by name stops
+        Field account = SpendSummaryActivity.class.getDeclaredField("account");
+        account.setAccessible(true);
+        List<MonthlyInsight> months = ((InsightsHolder) account.get(activity)).getMonthlyInsights();
+        List<String> categories = new ArrayList<>();
+        for (InsightCategory category : months.get(months.size() - 1).getMerchantTypeInsights()) {
+            categories.add(category.getTypeCode() + " " + category.getInsights().getTotalSpend() + " " + category.getInsights().getTransactionIds());
+        }
+        assertEquals(Arrays.asList("groceries 42.1 [1]", "home 118.4 [3]", "travel 2.75 [2]"), categories);
+        assertStop(NullPointerException.class, "getCategoryItems", stopOf(() -> { }));
+
+        // a card's months: the summary tab shows its latest, then stops as above
+        assertStop(NumberFormatException.class, "getMonthBoundaryMillis", stopOf(() -> pickCard(activity, 1)));
         assertEquals("$118.40", total.getText().toString());
 
-        // the card has months, so the detail tab opens without the "no data" dialog and charts them
+        // the detail tab charts the card's months; tapping last month's bar stops as above
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -78,16 +95,15 @@ public class SpendInsightsTest {
         assertEquals(YearMonth.now().minusMonths(2).getMonthValue(), ((MonthlyInsight) bars.getEntryForIndex(0).getData()).getMonthNumber());
         assertEquals(Arrays.asList(80.30f, 64.00f, 118.40f),
                 Arrays.asList(bars.getEntryForIndex(0).getY(), bars.getEntryForIndex(1).getY(), bars.getEntryForIndex(2).getY()));
-
-        // tapping last month's bar stops where its range is worked out: SpendingChartUtils formats the
-        // month's last day with a hidden pattern and parses what that gives
-        assertThrows(NumberFormatException.class, () -> chart.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, chart.getWidth() / 6f * 1.5f, 1, 0)));
+        assertStop(NumberFormatException.class, "onSpendDetail", stopOf(() -> chart.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, chart.getWidth() / 6f * 1.5f, 1, 0))));
     }
 
     @Test
     public void replyWithoutMonthsShowsNoDataDialogOnDetailTab() throws Exception {
-        SpendSummaryActivity activity = open(false);
+        SpendSummaryActivity activity = open(false).setup().get();
+        View shimmer = activity.findViewById(R.id.shimmer_view_container);
+        idleUntil(() -> shimmer.getVisibility() == View.GONE);
         pickCard(activity, 1);
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -115,8 +131,8 @@ public class SpendInsightsTest {
         assertEquals(View.GONE, picker.getVisibility());
     }
 
-    /** Starts the stand-in on its data file, with or without its transactions, opens the screen and waits for the reply. */
-    private SpendSummaryActivity open(boolean transactions) throws Exception {
+    /** Starts the stand-in on its data file, with or without its transactions, and builds the screen. */
+    private ActivityController<SpendSummaryActivity> open(boolean transactions) throws Exception {
         ObjectMapper mapper = new ObjectMapper();
         Map<String, Object> data = mapper.readValue(new File("stubs/bankserver-data.json"), Map.class);
         List<Map<String, Object>> all = (List<Map<String, Object>>) data.get("transactions");
@@ -132,11 +148,26 @@ public class SpendInsightsTest {
         file.deleteOnExit();
         mapper.writeValue(file, data);
         server = AppServer.start(RuntimeEnvironment.getApplication(), file.getPath());
+        return Robolectric.buildActivity(SpendSummaryActivity.class);
+    }
 
-        SpendSummaryActivity activity = Robolectric.buildActivity(SpendSummaryActivity.class).setup().get();
-        View shimmer = activity.findViewById(R.id.shimmer_view_container);
-        idleUntil(() -> shimmer.getVisibility() == View.GONE);
-        return activity;
+    /** Runs the step and lets the screen go on until it throws; what it threw. */
+    private static Throwable stopOf(ThrowingRunnable step) throws InterruptedException {
+        try {
+            step.run();
+            for (int i = 0; i < 200; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        } catch (Throwable stop) {
+            return stop;
+        }
+        throw new AssertionError("the screen did not stop");
+    }
+
+    private static void assertStop(Class<? extends Throwable> type, String method, Throwable stop) {
+        assertEquals(type, stop.getClass());
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals(method)));
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -122,8 +123,22 @@ public class TravelMemoTermsTest {
         ShadowActivity shadow = shadowOf(activity);
         Intent terms = shadow.getNextStartedActivityForResult().intent;
         assertEquals(TermsWebActivity.class.getName(), terms.getComponent().getClassName());
+        // the terms page reads its address under a hidden name, under which newIntent puts all its values: the
+        // last, the enrolment's pending request (none), is what the page reads, so it stops there
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(TermsWebActivity.class, terms).setup());
         shadow.receiveResult(terms, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void termsPageLoadsAPageOfTheAppsServer() {
+        String page = RuntimeEnvironment.getApplication().getString(R.string.app_cbesUrl_value) + "terms.html";
+        // the address is read under a hidden name, which is empty at run time
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TermsWebActivity.class).putExtra("", page);
+        ActivityController<TermsWebActivity> terms = Robolectric.buildActivity(TermsWebActivity.class, intent);
+        // it loads the page, then stops reading its pending request under the same name
+        assertThrows(ClassCastException.class, terms::setup);
+        assertEquals(page, shadowOf(TermsWebActivity.getWebView(terms.get())).getLastLoadedUrl());
     }
 
     @Test
