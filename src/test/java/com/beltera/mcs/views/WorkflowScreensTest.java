@@ -98,7 +98,10 @@ public class WorkflowScreensTest {
         ActivateCardStatusActivity activity = start(ActivateCardStatusActivity.class, state);
         assertEquals("Card activated", ((TextView) activity.findViewById(R.id.activate_card_status_card_detail_text)).getText().toString());
 
-        activity.findViewById(R.id.view_card_details).performClick();
+        ViewGroup cardDetails = activity.findViewById(R.id.view_card_details);
+        assertTrue(cardDetails.isShown());
+        assertEquals(activity.getString(R.string.app_card_status_viewCardDetails_text), ((TextView) cardDetails.getChildAt(0)).getText().toString());
+        cardDetails.performClick();
         assertEquals(CardListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -2,6 +2,7 @@ package com.zenrador.mobile.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.beltera.mcs.R;
 import com.beltera.mcs.dynamicworkflow.views.dynamicfieldflow.DynamicFieldsFlowActivity;
@@ -83,7 +85,10 @@ public class CardScanTest {
 
     /** Presses scan and answers the camera permission request. */
     private ShadowActivity.IntentForResult pressScan(int grant) {
-        form.findViewById(R.id.scan_card_layout).performClick();
+        ViewGroup scan = form.findViewById(R.id.scan_card_layout);
+        assertTrue(scan.isShown());
+        assertEquals(form.getString(R.string.app_scan_card_text), ((TextView) scan.getChildAt(0)).getText().toString());
+        scan.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
         // the system's permission dialog and this form were started too: forget them

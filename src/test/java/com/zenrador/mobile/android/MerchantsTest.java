@@ -1,6 +1,7 @@
 package com.zenrador.mobile.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.CursorLoader;
@@ -99,6 +100,8 @@ public class MerchantsTest {
         // The card provider's address is hidden, so the cards the screen would read are handed to its picker.
         ((CardListAdapter2) picker.getAdapter()).setItems(Arrays.asList(card("Gold", "1", "1111"), card("Silver", "2", "2222")));
         TextView allCards = activity.findViewById(R.id.txt_all_cards);
+        assertTrue(allCards.isShown());
+        assertEquals(activity.getString(R.string.si_card_selection_choose_text), allCards.getText().toString());
         allCards.performClick();
         assertEquals(View.VISIBLE, picker.getVisibility());
         String ending = activity.getString(R.string.si_card_selection_ending_text);

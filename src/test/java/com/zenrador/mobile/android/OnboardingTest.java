@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.widget.Button;
 
 import com.beltera.mcs.R;
 
@@ -47,7 +48,10 @@ public class OnboardingTest {
         push.findViewById(R.id.button_option_2).performClick();
         assertTrue(push.progressDialog.isShowing());
 
-        push.findViewById(R.id.button_option_1).performClick();
+        Button continueButton = push.findViewById(R.id.button_option_1);
+        assertTrue(continueButton.isShown());
+        assertEquals(push.getString(R.string.app_global_continue_text), continueButton.getText().toString());
+        continueButton.performClick();
         assertEquals(101, shadowOf(push).getResultCode());
         assertTrue(push.isFinishing());
     }

@@ -2,6 +2,7 @@ package com.zenrador.mobile.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +95,7 @@ public class SpendInsightsTest {
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.spend_no_data), ((TextView) dialog.findViewById(R.id.trend_dialog_message)).getText().toString());
         dialog.findViewById(R.id.trend_dialog_ok).performClick();
         assertFalse(dialog.isShowing());
     }
@@ -106,7 +108,7 @@ public class SpendInsightsTest {
         cardsRead.setAccessible(true);
         cardsRead.invoke(activity, new ArrayList<>(Arrays.asList(card("4111"), card("5500"))));
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        activity.findViewById(R.id.txt_all_cards).performClick();
+        openCardPicker(activity);
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView picker = activity.findViewById(R.id.recyclerview_cards);
@@ -152,10 +154,20 @@ public class SpendInsightsTest {
         RecyclerView picker = activity.findViewById(R.id.recyclerview_cards);
         // The card provider's address is hidden, so the stand-in's cards are handed to the screen's picker.
         ((CardListAdapter2) picker.getAdapter()).setItems(Arrays.asList(card("4111"), card("5500")));
-        activity.findViewById(R.id.txt_all_cards).performClick();
+        openCardPicker(activity);
         shadowOf(Looper.getMainLooper()).idle();
         picker.getChildAt(row).findViewById(R.id.txt_card_number).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the card picker, which shows that it picks the card until one is picked. */
+    private static void openCardPicker(SpendSummaryActivity activity) {
+        TextView allCards = activity.findViewById(R.id.txt_all_cards);
+        assertTrue(allCards.isShown());
+        assertEquals(activity.getString(R.string.si_card_selection_choose_text), allCards.getText().toString());
+        // its drop-down arrow, which updateSelectedCard clears when there is only one card
+        assertNotNull(allCards.getCompoundDrawables()[2]);
+        allCards.performClick();
     }
 
     private static String label(SpendSummaryActivity activity, YearMonth month) {
