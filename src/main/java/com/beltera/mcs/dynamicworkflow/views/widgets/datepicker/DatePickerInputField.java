@@ -180,6 +180,9 @@ public class DatePickerInputField extends CustomTextInputEditText implements Vie
      */
     public Date getDate() {
         try {
+            if (calendar == null) {
+                return null;
+            }
             return calendar.getTime();
         } catch (BarcodeFailure ignore) {
         }
