@@ -132,15 +132,19 @@ public class OndotBranchLocationSearchTask extends AsyncTask<OndotBranchLocation
                 locationRetryCount++;
                 if (locationRetryCount == 5 && usersCurrentLocation == null) {
                     locationManager.removeUpdates(locationListener);
-                    if (locationManager
-                            .isProviderEnabled(LocationManager.NETWORK_PROVIDER))
-                        usersCurrentLocation = locationManager
-                                .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                    if (usersCurrentLocation == null)
+                    try {
                         if (locationManager
-                                .isProviderEnabled(LocationManager.GPS_PROVIDER))
+                                .isProviderEnabled(LocationManager.NETWORK_PROVIDER))
                             usersCurrentLocation = locationManager
-                                    .getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                                    .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                        if (usersCurrentLocation == null)
+                            if (locationManager
+                                    .isProviderEnabled(LocationManager.GPS_PROVIDER))
+                                usersCurrentLocation = locationManager
+                                        .getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                    } catch (SecurityException e) {
+                        // Without location permission the caller uses the default coordinates
+                    }
                     return usersCurrentLocation;
                 }
             }
@@ -488,6 +492,8 @@ public class OndotBranchLocationSearchTask extends AsyncTask<OndotBranchLocation
             logger.logError(TAG, e.getMessage());
         } catch (ExecutionException | TimeoutException e) {
             logger.logError(TAG, e.getMessage());
+        } finally {
+            queue.stop();
         }
         return result;
     }
@@ -507,7 +513,12 @@ public class OndotBranchLocationSearchTask extends AsyncTask<OndotBranchLocation
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, future, future);
             RequestQueue queue = Volley.newRequestQueue(context);
             queue.add(request);
-            JSONObject response = future.get(30, TimeUnit.SECONDS);
+            JSONObject response;
+            try {
+                response = future.get(30, TimeUnit.SECONDS);
+            } finally {
+                queue.stop();
+            }
             PlacesList list = new Gson().fromJson(response.toString(), PlacesList.class);
             places.addAll(prepareMyAtmPlaceList(list, myAtmSearchString));
             result.setResults(places);
