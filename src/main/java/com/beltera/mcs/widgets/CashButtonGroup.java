@@ -237,6 +237,7 @@ public class CashButtonGroup extends ConstraintLayout {
         }
 
         // clear the old selection if appropriate
+        suppressNotify = true;
         if (checkedId != -1) setChildChecked(checkedId, false);
 
         // if new selection in range check and update others
@@ -245,6 +246,7 @@ public class CashButtonGroup extends ConstraintLayout {
             // checkedId below.
             setChildChecked(id, true);
         }
+        suppressNotify = false;
 
         // When clearing, the id is -1 and the listener receives a null view.
         notifyListener(id, true);
