@@ -154,6 +154,9 @@ public class CashRadioButton extends AppCompatRadioButton implements CheckableWi
             // new state.
             this.checked = isChecked;
 
+            // CompoundButton's state follows, so the radio indicator is drawn checked or unchecked.
+            super.setChecked(isChecked);
+
             // CompoundButton's constructor calls setChecked before the list is created.
             if (checkedListeners != null && !checkedListeners.isEmpty()) {
                 for (int i = 0; i < checkedListeners.size() ; i++) {
