@@ -127,7 +127,7 @@ public class CustomPageIndicator extends LinearLayout implements ViewPager.OnPag
                 indicator.setTag(i);
 
                 indicator.setOnClickListener(clickListener);
-                indicator.setContentDescription(context.getString(R.string.of_page_for_page_indicator) + " " + (i+1)+" "+getContext().getString(R.string.of_for_page_indicator)+" "+maxIndex);
+                indicator.setContentDescription(context.getString(R.string.of_page_for_page_indicator) + " " + (i+1)+" "+getContext().getString(R.string.of_for_page_indicator)+" "+viewPager.getAdapter().getCount());
                 indicatorViews.add(indicator);
                 indicatorContainer.addView(indicator);
             }
@@ -220,6 +220,9 @@ public class CustomPageIndicator extends LinearLayout implements ViewPager.OnPag
                     indicator.setImageResource(i == position ? selectedIcon : normalIcon);
             }
         } else {
+            for (ImageView dot : indicatorViews)
+                if (dot != null)
+                    dot.setImageResource(normalIcon);
             ImageView indicator = indicatorViews.get(maxVisible - 1);
             if (indicator != null)
                 indicator.setImageResource(selectedIcon);
