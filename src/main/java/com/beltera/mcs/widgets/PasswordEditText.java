@@ -135,10 +135,11 @@ public class PasswordEditText extends AppCompatEditText {
             int x = (int)event.getX();
             int y = (int)event.getY();
 
-            // Tap zone: x between getWidth() minus the drawable width and getWidth() minus the
-            // right padding, and y inside the vertical padding. For example, getWidth() 400, width
-            // 60 and padding 16 give x from 340 to 384.
-            if (x >= (getWidth() - bounds.width())
+            // Tap zone: the label, drawn inside the right padding (x from getWidth() minus the
+            // padding and the drawable width to getWidth() minus the padding), with y inside the
+            // vertical padding. For example, getWidth() 400, width 60 and padding 16 give x from
+            // 324 to 384.
+            if (x >= (getWidth() - getPaddingRight() - bounds.width())
                     && x <= (getWidth() - getPaddingRight())
                     && y >= getPaddingTop()
                     && y <= (getHeight() - getPaddingBottom())) {
