@@ -73,7 +73,15 @@ public class DyScanView extends FrameLayout implements Camera.PreviewCallback, T
             sensorManager.registerListener(motionListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
             sensorManager.registerListener(motionListener, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
         }
-        camera = Camera.open();
+        try {
+            camera = Camera.open();
+        } catch (RuntimeException e) {
+            DebugLog.warn("Camera unavailable");
+            if (sensorManager != null) {
+                sensorManager.unregisterListener(motionListener);
+            }
+            return;
+        }
         if (camera == null) {
             DebugLog.warn("No camera");
             return;
