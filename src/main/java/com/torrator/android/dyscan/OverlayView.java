@@ -106,23 +106,23 @@ public class OverlayView extends View {
                 } else {
                     float cardNumberWidth = 0;
                     for (QuickReadLine line : card.lines) {
-                        // In grouped mode, the bottom-minus-top span of each line is summed as the
+                        // In grouped mode, the right-minus-left span of each line is summed as the
                         // width of the number. The rect below is built with currX in the first
                         // argument position.
-                        cardNumberWidth += (line.bounds.bottom - line.bounds.top);
+                        cardNumberWidth += (line.bounds.right - line.bounds.left);
                     }
                     // All four groups get the same width, and the three gaps share what is left.
                     // With a card span of 0.8 and a total line span of 0.6, each group is 0.15 and
                     // each gap is about 0.067.
                     float chunkWidth = cardNumberWidth / 4;
-                    float spaceBetweenChunks = (card.bounds.bottom - card.bounds.top - cardNumberWidth) / 3;
+                    float spaceBetweenChunks = (card.bounds.right - card.bounds.left - cardNumberWidth) / 3;
                     int i = 0;
-                    float currX = card.bounds.top;
+                    float currX = card.bounds.left;
                     for (String quickRead : quickReadParts) {
                         if (i != 0) {
                             currX += (chunkWidth + spaceBetweenChunks);
                         }
-                        NormRect rect = new NormRect(currX, card.bounds.left, currX + chunkWidth, card.bounds.right);
+                        NormRect rect = new NormRect(currX, card.bounds.top, currX + chunkWidth, card.bounds.bottom);
                         drawTextInRect(quickRead, rect, canvas);
                         i++;
                     }
