@@ -181,7 +181,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     public void updateProgress(boolean busy, boolean cancelable) {
         if (busy) {
             showLoading(this);
-            progressDialog.setCancelable(cancelable);
+            if (progressDialog != null) {
+                progressDialog.setCancelable(cancelable);
+            }
         } else {
             hideProgress();
         }
