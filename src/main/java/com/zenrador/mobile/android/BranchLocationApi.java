@@ -4,6 +4,7 @@ import com.beltera.mcs.location.OndotBranchLocationTaskRequest;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
+import java.io.IOException;
 
 public class BranchLocationApi
 {
@@ -28,10 +29,12 @@ public class BranchLocationApi
         try {
             final Request buildRequest = RequestBuilder.buildRequest(ondotBranchLocationTaskRequest, s, s2, s3, s4, s5, s6, s7);
             // The call runs asynchronously and its outcome arrives through callback. If building
-            // the request throws DownloadException4, nothing is enqueued and callback is never
-            // called.
+            // the request throws DownloadException4, nothing is enqueued and callback's onFailure
+            // is called with a null request.
             BranchLocationApi.client.newCall(buildRequest).enqueue(callback);
         }
-        catch (DownloadException4 downloadException4) {}
+        catch (DownloadException4 downloadException4) {
+            callback.onFailure(null, new IOException(downloadException4));
+        }
     }
 }
