@@ -74,7 +74,7 @@ public class CursorLoadTask extends AsyncTask<Context, Integer, Object> {
                 return Long.parseLong(s);
             else
                 return Long.parseLong("0");
-        } catch (SessionFaultException k) {
+        } catch (NumberFormatException k) {
             return 0;
         }
     }
