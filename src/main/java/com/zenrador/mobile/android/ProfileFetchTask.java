@@ -38,6 +38,8 @@ public class ProfileFetchTask implements ResultCallback2 {
             response = new ObjectMapper().convertValue(sessionData, ApiResponse.class);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            callback.onResult(type, null, -1, e.getMessage());
+            return;
         }
         callback.onResult(type, response, 0, null);
     }
