@@ -237,6 +237,9 @@ public class TransactionListAdapter2 extends BaseExpandableListAdapter {
                         }
                     }
                 });
+            } else {
+                Picasso.get().cancelRequest(imgDetailIcon);
+                shimmerContainer.stopShimmerAnimation();
             }
 
         }
