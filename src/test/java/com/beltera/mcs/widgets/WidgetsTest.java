@@ -40,7 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -156,6 +159,15 @@ public class WidgetsTest {
 
         assertTrue(forty.isChecked());
         assertFalse(twenty.isChecked());
+        assertTrue(Arrays.stream(forty.getDrawableState()).anyMatch(state -> state == android.R.attr.state_checked));
+
+        CashButtonGroup group = view(R.id.widgets_cash_group);
+        List<Integer> selected = new ArrayList<>();
+        group.setSelectionListener((parent, newView, newChecked, newIndex) -> selected.add(newIndex));
+        group.check(R.id.widgets_cash_20);
+
+        assertEquals(Collections.singletonList(R.id.widgets_cash_20), selected);
+        assertFalse(forty.isChecked());
     }
 
     @Test
@@ -168,6 +180,13 @@ public class WidgetsTest {
 
         assertFalse(password.isPasswordMasked());
         assertNull(password.getTransformationMethod());
+
+        // The label is drawn inside the right padding, so a tap on its left edge toggles too.
+        password.setPadding(0, 0, 16, 0);
+        float x = password.getWidth() - 16 - password.getCompoundDrawables()[2].getBounds().width() + 1;
+        tap(password, MotionEvent.ACTION_DOWN, x, password.getHeight() / 2f);
+        tap(password, MotionEvent.ACTION_UP, x, password.getHeight() / 2f);
+        assertTrue(password.isPasswordMasked());
     }
 
     @Test
