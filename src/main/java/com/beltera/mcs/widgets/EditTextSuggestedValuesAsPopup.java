@@ -176,7 +176,7 @@ public class EditTextSuggestedValuesAsPopup extends AppCompatEditText {
                 int x = (int)event.getX();
                 int y = (int)event.getY();
 
-                if (x >= (getWidth() - bounds.width())
+                if (x >= (getWidth() - getPaddingRight() - bounds.width())
                         && x <= (getWidth() - getPaddingRight())
                         && y >= getPaddingTop()
                         && y <= (getHeight() - getPaddingBottom())) {

@@ -78,7 +78,7 @@ public class ClearableEditText extends AppCompatEditText {
 			int y = (int) event.getY();
 
 			// touch coordinates are local to this view, so compare against its own width
-			if (x >= (getWidth() - iconBounds.width()) && x <= (getWidth() - getPaddingRight()) && y >= getPaddingTop()
+			if (x >= (getWidth() - getPaddingRight() - iconBounds.width()) && x <= (getWidth() - getPaddingRight()) && y >= getPaddingTop()
 				&& y <= (getHeight() - getPaddingBottom())) {
 				clearListener.refresh();
 				event.setAction(MotionEvent.ACTION_CANCEL);
