@@ -1,6 +1,7 @@
 package com.zenrador.mobile.android;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -614,7 +615,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 			}
 			this.retakeButton.setEnabled(false);
 			this.uploadButton.setEnabled(false);
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				this.retakeButton.setImageAlpha(60);
 				this.uploadButton.setImageAlpha(60);
 			} else {
@@ -747,7 +748,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
 		if (i == BaseActivity.PERMISSION_REQUEST_CODE) {
-			if (grantResults.length > 0 && grantResults[0] == 0) {
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				try {
 					openCamera();
 					return;
@@ -766,17 +767,17 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 			try {
 				this.camera = Camera.open();
 				applyDisplayOrientation();
-				if (Build.VERSION.SDK_INT < 23) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 					startPreview();
 				} else if (ContextCompat.checkSelfPermission(getApplicationContext(),
-						R$1.substring("", -76)) != 0
+						R$1.substring("", -76)) != PackageManager.PERMISSION_GRANTED
 						|| this.camera == null) {
 					ActivityCompat.requestPermissions(this, new String[]{R$1.substring("", 1935)}, BaseActivity.PERMISSION_REQUEST_CODE);
 				}
 			} catch (Exception unused) {
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					if (ContextCompat.checkSelfPermission(getApplicationContext(),
-							StringDecoder.insert(315, "")) != 0
+							StringDecoder.insert(315, "")) != PackageManager.PERMISSION_GRANTED
 							|| this.camera == null) {
 						ActivityCompat.requestPermissions(this, new String[]{R$1.substring("", 247)}, BaseActivity.PERMISSION_REQUEST_CODE);
 					}

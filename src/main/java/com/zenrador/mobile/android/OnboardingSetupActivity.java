@@ -1,12 +1,12 @@
 package com.zenrador.mobile.android;
 
-import android.app.Activity;
 import android.app.LoaderManager;
 import android.content.Context;
 import android.content.CursorLoader;
 import android.content.Intent;
 import android.content.Loader;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -240,7 +240,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 	private void requestLocationPermissions() {
 		try{
 			String[] permissions;
-			if (Build.VERSION.SDK_INT>=29) {
+			if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q) {
 				permissions = new String[]{StringCodec.insert(96,""),StringCodec.insert(177,"")};
 				requestAppPermissions(this.permissionRequestCode,permissions);
 			} else {
@@ -437,11 +437,11 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			boolean primaryGranted = false;
 			boolean secondaryGranted =false;
 			for (int i = 0; i < permissions.length; i++) {
-				if(permissions[i].equalsIgnoreCase(R$1.substring("",188)) && grantResults[i]==0){
+				if(permissions[i].equalsIgnoreCase(R$1.substring("",188)) && grantResults[i]==PackageManager.PERMISSION_GRANTED){
 					primaryGranted = true;		
 				}
-				if(Build.VERSION.SDK_INT>=29){
-					if(permissions[i].equalsIgnoreCase(StringCodec.insert(12,"")) && grantResults[i]==0){
+				if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
+					if(permissions[i].equalsIgnoreCase(StringCodec.insert(12,"")) && grantResults[i]==PackageManager.PERMISSION_GRANTED){
 						secondaryGranted = true;				
 					}
 				}else{
@@ -452,7 +452,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 			if(primaryGranted && secondaryGranted){
 				if(!LocationUtil.isLocationEnabled(this)){
 					// Permission granted but location service off - prompt to enable it
-					openLocationSettings((Activity) this);
+					openLocationSettings(this);
 					return;
 				}
 				if (adapter != null) {
@@ -1198,7 +1198,7 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 				String linkText = getString(R.string.onbaording_location_services_link); 
 
 				SpannableString sb = new SpannableString(text);
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					sb.setSpan(new ForegroundColorSpan(resolveColor(R.attr.color_attr_app_hyperlink)),
 							text.indexOf(linkText), text.indexOf(linkText) + linkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				}
