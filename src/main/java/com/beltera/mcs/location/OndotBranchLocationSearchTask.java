@@ -82,7 +82,7 @@ public class OndotBranchLocationSearchTask extends AsyncTask<OndotBranchLocation
         locationCriteria.setAltitudeRequired(false);
         locationCriteria.setBearingRequired(false);
         locationCriteria.setCostAllowed(true);
-        locationCriteria.setPowerRequirement(1);
+        locationCriteria.setPowerRequirement(Criteria.POWER_LOW);
         isLocationProviderNull = true;
         this.useMyLocation = useMyLocation;
         provider = locationManager.getBestProvider(locationCriteria, true);

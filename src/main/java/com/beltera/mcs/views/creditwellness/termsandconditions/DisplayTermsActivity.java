@@ -1,6 +1,5 @@
 package com.beltera.mcs.views.creditwellness.termsandconditions;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -221,7 +220,7 @@ public class DisplayTermsActivity extends WorkflowBaseActivity implements View.O
     private void acceptTerms() {
         if (StateMachineController.isActive()) {
             StateMachineController.attach(this, this).startStateMachine(stateModel);
-            showLoading((Activity) this);
+            showLoading(this);
         }
     }
 
