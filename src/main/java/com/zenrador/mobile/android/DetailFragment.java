@@ -99,7 +99,7 @@ public class DetailFragment extends Fragment implements SpendSummaryActivity.Spe
     }
 
     @Override
-    public void onTransactionsLoaded(List transactions, int month, String errorMsg) {
+    public void onTransactionsLoaded(List transactions, int month, String cardId) {
         if (selectedInsight == null || month != selectedInsight.getMonthNumber() || getContext() == null) {
             return;
         }

@@ -2,6 +2,6 @@ package com.zenrador.mobile.android;
 
 public interface ResultCallback4 {
 
-    void onResult(int chkType, Object data, int type, String licenseService);
+    void onResult(int type, Object result, int value, String text);
 
 }

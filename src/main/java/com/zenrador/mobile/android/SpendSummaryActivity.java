@@ -205,21 +205,21 @@ public class SpendSummaryActivity extends BaseActivity
     }
 
     @Override
-    public void onResult(int type, Object result, int missingMonth, String errorMsg) {
+    public void onResult(int type, Object result, int month, String cardId) {
         if (type == 0 && viewPager.getCurrentItem() == 0) {
             List insights = new ArrayList<>();
             if (result != null) {
                 insights = (List) result;
             }
             if (primaryTabListener == null) return;
-            primaryTabListener.onTransactionsLoaded(insights, missingMonth, errorMsg);
+            primaryTabListener.onTransactionsLoaded(insights, month, cardId);
         } else if (type == 3 && viewPager.getCurrentItem() == 1) {
             List insights = new ArrayList<>();
             if (result != null) {
                 insights = (List) result;
             }
             if (secondaryTabListener == null) return;
-            secondaryTabListener.onTransactionsLoaded(insights, missingMonth, errorMsg);
+            secondaryTabListener.onTransactionsLoaded(insights, month, cardId);
         }
     }
 
@@ -533,7 +533,7 @@ public class SpendSummaryActivity extends BaseActivity
         try {
             final ProfileFetchTask profileFetchTask = new ProfileFetchTask(100, new ResultCallback4() {
                 @Override
-                public void onResult(int type, Object result, int missingMonth, String errorMsg) {
+                public void onResult(int type, Object result, int status, String errorMsg) {
                     if (100 == type) {
                         ApiResponse response = (ApiResponse) result;
                         if (response != null) {

@@ -2,7 +2,7 @@ package com.zenrador.mobile.android;
 
 import java.util.List;
 
-/** A spend tab, given the transactions loaded for one month (or the error text). */
+/** A spend tab, given the transactions loaded for one month and the selected card's id. */
 public interface SpendTabListener {
-    void onTransactionsLoaded(List transactions, int month, String errorMsg);
+    void onTransactionsLoaded(List transactions, int month, String cardId);
 }

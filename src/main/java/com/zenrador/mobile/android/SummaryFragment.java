@@ -85,7 +85,7 @@ public class SummaryFragment extends Fragment implements SpendSummaryActivity.Sp
     }
 
     @Override
-    public void onTransactionsLoaded(List transactions, int month, String errorMsg) {
+    public void onTransactionsLoaded(List transactions, int month, String cardId) {
         if (selectedInsight == null || month != selectedInsight.getMonthNumber() || getContext() == null) {
             return;
         }
