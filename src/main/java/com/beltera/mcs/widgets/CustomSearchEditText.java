@@ -57,7 +57,7 @@ public class CustomSearchEditText extends AppCompatEditText {
 
         // The watcher is not attached yet, so text already present at construction needs the clear
         // icon set here.
-        if (this != null && getText() != null && getText().toString() != null && !TextUtils.isEmpty(getText().toString())) {
+        if (getText() != null && getText().toString() != null && !TextUtils.isEmpty(getText().toString())) {
             setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], null, deleteIcon, null);
         }
 
@@ -188,10 +188,8 @@ public class CustomSearchEditText extends AppCompatEditText {
                 if (x >= (getWidth() - (textBounds.width() + (getPaddingRight() << 1)))) {
                     setText("");
 
-                    if (this != null) {
-                        // This puts the caret at the end of the now empty text, position 0.
-                        setSelection(getText().length());
-                    }
+                    // This puts the caret at the end of the now empty text, position 0.
+                    setSelection(getText().length());
                 }
             }
         }

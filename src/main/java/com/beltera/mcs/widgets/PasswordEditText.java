@@ -165,10 +165,8 @@ public class PasswordEditText extends AppCompatEditText {
                 // tap.
                 event.setAction(MotionEvent.ACTION_CANCEL);
 
-                if (this != null) {
-                    // The caret returns to the end after the input type changes.
-                    setSelection(getText().length());
-                }
+                // The caret returns to the end after the input type changes.
+                setSelection(getText().length());
             }
         }
 
