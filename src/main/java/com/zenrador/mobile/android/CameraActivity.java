@@ -432,7 +432,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 		if (map == null) {
 			return;
 		}
-		Object responseData = (Object) map.get(StringDecoder.insert(731, ""));
+		Object responseData = map.get(StringDecoder.insert(731, ""));
 		Map<String, Object> responseDetails = null;
 		if (responseData instanceof Map) {
 			responseDetails = (Map) responseData;
