@@ -77,9 +77,7 @@ public class DyScanView extends FrameLayout implements Camera.PreviewCallback, T
             camera = Camera.open();
         } catch (RuntimeException e) {
             DebugLog.warn("Camera unavailable");
-            if (sensorManager != null) {
-                sensorManager.unregisterListener(motionListener);
-            }
+            stop();
             return;
         }
         if (camera == null) {
