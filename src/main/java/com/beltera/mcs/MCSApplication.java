@@ -48,6 +48,7 @@ public class MCSApplication extends Application implements Application.ActivityL
 
     public static final String TAG = "MCSApplication";
     private RequestQueue mRequestQueue;
+    private RequestQueue mRequestQueueATM;
 
     private static MCSApplication mInstance;
     public KeyStoreManager mSecureKeyStore;
@@ -169,11 +170,11 @@ public class MCSApplication extends Application implements Application.ActivityL
     }
 
     public RequestQueue getRequestQueueATM() {
-        if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (mRequestQueueATM == null) {
+            mRequestQueueATM = Volley.newRequestQueue(getApplicationContext());
         }
 
-        return mRequestQueue;
+        return mRequestQueueATM;
     }
 
     public <T> void addToRequestQueueATM(Request<T> req, String tag) {

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +42,11 @@ public class MCSApplicationTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("globalpref_keep_onlogout", Context.MODE_PRIVATE);
         assertNotNull(prefs.getString("GCM_REGISTRATION_ID", null));
         assertTrue(prefs.getBoolean("dbsecure", false));
+    }
+
+    @Test
+    public void atmQueueLeavesThePinnedQueueToTheOtherRequests() {
+        MCSApplication app = (MCSApplication) RuntimeEnvironment.getApplication();
+        assertNotSame(app.getRequestQueueATM(), app.getRequestQueue());
     }
 }

@@ -180,6 +180,8 @@ public class AppPreferences {
 
         // Remove all shared preferences in one call
         this.prefs.edit().clear().commit();
+        cachedPassword = null;
+        cachedToken = null;
 
         // Put the refresh token back
         this.prefs.edit()

@@ -98,7 +98,7 @@ public class AssetLoader {
 			// Call the callback with the screen data.
 			callback.onSuccess(source, screenData);
 			// Log the loaded view.
-			logWriter.logDebug(R$1.substring("", 91), JsonConverter.parseJsonToMap(screenJson).toString());
+			logWriter.logDebug(R$1.substring("", 91), viewName);
 		}
 		catch(AssetRuntimeException ex) {
 		    // no action needed

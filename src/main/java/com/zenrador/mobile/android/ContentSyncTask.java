@@ -188,7 +188,9 @@ public class ContentSyncTask extends ContextAsyncTask {
                                                 if (storedKeys.length > 0) {
                                                     inClause = R$1.substring("", 60) + groupId + R$1.substring("", 10) + StringCodec.insert(6, "") + R$1.substring("", -70) + MaskUtils.buildMask(storedKeys.length) + "";
                                                 }
-                                                mContext.getContentResolver().delete(contentUri, inClause, storedKeys);
+                                                if (inClause != null) {
+                                                    mContext.getContentResolver().delete(contentUri, inClause, storedKeys);
+                                                }
                                                 break;
                                             }
                                         }

@@ -1,3 +1,7 @@
 package com.zenrador.mobile.android;
 
-public class FileOperationException extends RuntimeException {}
+public class FileOperationException extends RuntimeException {
+    public FileOperationException(String message) {
+        super(message);
+    }
+}

@@ -58,7 +58,7 @@ public class FileUtils {
 		try {
 			File f = new File(fullPath);
 			if (!f.exists()) {
-				throw new RuntimeException(R$1.substring(ActivityBridge.EMPTY, 113));
+				throw new FileOperationException(R$1.substring(ActivityBridge.EMPTY, 113));
 			} else {
 				f.delete();
 			}

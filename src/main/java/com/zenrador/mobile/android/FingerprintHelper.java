@@ -192,7 +192,7 @@ public class FingerprintHelper
         {
             if (fingerprintHandler != null && cryptoObject != null)
             {
-                fingerprintHandler.startAuthentication(cryptoObject);
+                fingerprintHandler.cancelAuthentication();
             }
         }
         catch (FingerprintException fe)

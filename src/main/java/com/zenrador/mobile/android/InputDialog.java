@@ -136,7 +136,7 @@ public class InputDialog extends  Dialog {
    
     public void setInputValue(String value){
     	try {
-			CurrencyFormatter.setFieldError(context, inputField, true);
+			inputField.setText(value);
 			inputField.setVisibility(View.VISIBLE);
 		} catch (TokenRefreshFailure e) {
 			/* do nothing */

@@ -55,6 +55,7 @@ public class LabelArrayAdapter extends ArrayAdapter<String> {
         try {
             View rowView = inflater.inflate(R.layout.app_dropdown_text, parent, false);
             TextView spinnerText = (TextView) rowView.findViewById(R.id.text1);
+            spinnerText.setText(((TextView) getDropDownView(position, null, parent).findViewById(R.id.text1)).getText());
             return spinnerText;
         } catch (FormException3 e) {
         }

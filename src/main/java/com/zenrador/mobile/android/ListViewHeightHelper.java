@@ -18,7 +18,7 @@ public class ListViewHeightHelper {
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = lv.getLayoutParams();
-        params.height = totalHeight + (lv.getDividerHeight() * (adapter.getCount() - 1));
+        params.height = totalHeight + (lv.getDividerHeight() * Math.max(adapter.getCount() - 1, 0));
         lv.setLayoutParams(params);
     }
 }

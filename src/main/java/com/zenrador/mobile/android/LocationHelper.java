@@ -130,13 +130,14 @@ public class LocationHelper {
 
 
             timer = new Timer();
-            timer.schedule(new LastKnownLocationTask(), 0);
+            timer.schedule(new LastKnownLocationTask(), 20000);
 
             return true;
         }
     }
 
-    // Stops live updates and reports the most recent last known location.
+    // Runs when no live fix came in time: stops live updates and reports the most recent last known
+    // location, or null when there is none.
     class LastKnownLocationTask extends TimerTask {
         @Override
         public void run() {
@@ -167,6 +168,7 @@ public class LocationHelper {
                 callback.onLocationFound(secondaryLocation);
                 return;
             }
+            callback.onLocationFound(null);
         }
     }
 }

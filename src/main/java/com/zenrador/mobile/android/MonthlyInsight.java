@@ -188,8 +188,8 @@ public class MonthlyInsight implements Comparable {
         rtnVal.setInsights(new SpendSummary());
         rtnVal.getInsights().setTransactionIds(new ArrayList<Long>(getInsights().getTransactionIds()));
         rtnVal.getInsights().setNumberOfTransactions(getInsights().getNumberOfTransactions());
-        // The sign flips, so 42.5 becomes -42.5 and copying the copy restores 42.5. Copies
-        // therefore sort in reverse of their sources.
+        // The getter returns the stored total with its sign flipped, so flipping it back stores
+        // the source's own value and the copy reports the same total.
         rtnVal.getInsights().setTotalSpend(getInsights().getTotalSpend()*-1);
         rtnVal.getInsights().setLoaded(getInsights().isLoaded());
         return rtnVal;

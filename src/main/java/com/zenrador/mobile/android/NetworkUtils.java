@@ -36,6 +36,9 @@ public class NetworkUtils {
       case TelephonyManager.NETWORK_TYPE_LTE:
       case TelephonyManager.NETWORK_TYPE_EHRPD:
       case TelephonyManager.NETWORK_TYPE_HSPAP:
+      case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+      case TelephonyManager.NETWORK_TYPE_IWLAN:
+      case TelephonyManager.NETWORK_TYPE_NR:
         return true;
       default:
         return false;

@@ -762,13 +762,13 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 											pageIcon.setVisibility(View.VISIBLE);
 											return;
 										}
-										if(page.getId()==ScanSettings.MODE_TWO){
+										if(page.getId()==ScanSettings.MODE_ONE){
 											rebuildPages();
 											return;
 										}
 									}else{
 										// Turning the controls off removes the dependent pages
-										if(page.getId()==ScanSettings.MODE_TWO){
+										if(page.getId()==ScanSettings.MODE_ONE){
 											removeAccountPages();
 										}
 										off_textView.setVisibility(View.GONE);

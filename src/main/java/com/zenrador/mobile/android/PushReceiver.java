@@ -77,6 +77,7 @@ public class PushReceiver extends BroadcastReceiver implements ScanCallback {
             public void onUnavailable() {
                 try {
                     logger.logDebug(StringDecoder.insert(69, ""), StringDecoder.insert(23, ""));
+                    postEvent(data, null);
                 } catch (HandledException e) {
                 }
             }

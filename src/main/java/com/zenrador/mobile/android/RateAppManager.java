@@ -1,6 +1,7 @@
 package com.zenrador.mobile.android;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -250,7 +251,7 @@ public class RateAppManager {
                         uri);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 RateAppManager.getAppContext().startActivity(intent);
-            } catch (RateAppException e) {
+            } catch (RateAppException | ActivityNotFoundException e) {
             }
         }
 

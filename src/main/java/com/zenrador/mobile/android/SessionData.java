@@ -28,7 +28,7 @@ public class SessionData implements Serializable {
 	public int getRetryCount() {
 		try {
 			return Integer.parseInt(retryCount);
-		} catch (ClassCastException ex) {
+		} catch (ClassCastException | NumberFormatException ex) {
 			return 0;
 		}
 	}

@@ -138,9 +138,10 @@ public class SyncTask extends ContextAsyncTask {
 
     private final void insertEntries(Context context, List<Object> entriesData, String fileI) {
         if (entriesData != null && entriesData.size() > 0) {
-                // A single ContentValues instance is reused for every entry
+                // A single ContentValues instance is reused for every entry, emptied for each
                 ContentValues cv = new ContentValues();
                 for (HashMap<String,Object> entryData : (List<HashMap>) (List) entriesData) {
+                    cv.clear();
                     cv.put(ActivityContract.USER_ID,
                             AppPreferences.getInstance(context).getEncodedPassword());
                     if (entryData.get(StringDecoder.insert(2257, "")) != null) {

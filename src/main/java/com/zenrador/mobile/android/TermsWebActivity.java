@@ -3,6 +3,7 @@ package com.zenrador.mobile.android;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
@@ -286,7 +287,7 @@ public class TermsWebActivity extends BaseActivity {
 		@Override
 		public void onReceivedHttpAuthRequest(final WebView view, final HttpAuthHandler handler, final String host,
 				final String realm) {
-			if (authAttempts < maxAuthAttempts) {
+			if (authAttempts < maxAuthAttempts && host.equalsIgnoreCase(Uri.parse(getBaseUrl()).getHost())) {
 				authAttempts++;
 				String username = CryptoUtils.decryptConfigValue(getString(R.string.app_authHeadersKey), TermsWebActivity.this, true);
 				String password = CryptoUtils.decryptConfigValue(getString(R.string.app_authHeadersValue), TermsWebActivity.this, true);

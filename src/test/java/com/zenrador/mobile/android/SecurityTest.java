@@ -180,5 +180,9 @@ public class SecurityTest {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
         assertEquals(context.getString(R.string.app_appName_value), shadowOf(prompt).getTitle().toString());
+        // rating it on a device with no store app to open leaves the app running
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.beltera.mcs.R;
@@ -33,6 +36,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The memo, travel plan and card-free enrolment screens, started from the intents the app builds.
@@ -139,6 +143,23 @@ public class TravelMemoTermsTest {
         // it loads the page, then stops reading its pending request under the same name
         assertThrows(ClassCastException.class, terms::setup);
         assertEquals(page, shadowOf(TermsWebActivity.getWebView(terms.get())).getLastLoadedUrl());
+        // the app's server gets the app's credentials when it asks for them, another host doesn't
+        List<String> answers = new ArrayList<>();
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        };
+        WebViewClient client = shadowOf(TermsWebActivity.getWebView(terms.get())).getWebViewClient();
+        client.onReceivedHttpAuthRequest(null, handler, "elsewhere.example", "");
+        client.onReceivedHttpAuthRequest(null, handler, Uri.parse(page).getHost(), "");
+        assertEquals(Arrays.asList("cancel", "proceed"), answers);
     }
 
     @Test

@@ -181,7 +181,7 @@ public class DynamicFieldsFlowFragment extends Fragment implements ViewBinder {
                         addActionButton(buttonContainer, section);
                     } else if (section instanceof FloatingActionButton) {
                         addFloatingButton((CustomFloatingActionButton) section);
-                    } else {
+                    } else if (buttonContainer.getChildCount() == 0) {
                         buttonContainer.setVisibility(View.GONE);
                     }
                 }
