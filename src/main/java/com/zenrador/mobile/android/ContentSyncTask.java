@@ -187,8 +187,6 @@ public class ContentSyncTask extends ContextAsyncTask {
                                             case 4: {
                                                 if (storedKeys.length > 0) {
                                                     inClause = R$1.substring("", 60) + groupId + R$1.substring("", 10) + StringCodec.insert(6, "") + R$1.substring("", -70) + MaskUtils.buildMask(storedKeys.length) + "";
-                                                }
-                                                if (inClause != null) {
                                                     mContext.getContentResolver().delete(contentUri, inClause, storedKeys);
                                                 }
                                                 break;

@@ -51,11 +51,10 @@ public class LabelArrayAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        // Inflate the spinner text with a custom resource.
+        // The spinner shows the text of the drop-down row for the same label.
         try {
-            View rowView = inflater.inflate(R.layout.app_dropdown_text, parent, false);
+            View rowView = getDropDownView(position, convertView, parent);
             TextView spinnerText = (TextView) rowView.findViewById(R.id.text1);
-            spinnerText.setText(((TextView) getDropDownView(position, null, parent).findViewById(R.id.text1)).getText());
             return spinnerText;
         } catch (FormException3 e) {
         }
