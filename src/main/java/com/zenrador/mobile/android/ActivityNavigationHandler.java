@@ -71,6 +71,7 @@ public class ActivityNavigationHandler extends com.zenrador.mobile.android.Recei
             sessionData.logDebug(
                     com.torrator.android.dyscan.R$1.substring(emptyString, -49),
                     com.zenrador.mobile.android.StringDecoder.insert(87, emptyString) + parsedPayload);
+            helper.notifyData(parsedPayload);
         }
         catch (com.zenrador.mobile.android.SessionTimeoutException ignored)
         {

@@ -261,6 +261,7 @@ public class BulkInsertTask extends ContextAsyncTask {
 						Uri deleteFailedTickets = Uri.parse(ProviderUris.CONTENT_URI + R$1.substring("", 38));
 						ctx.getContentResolver().delete(deleteFailedTickets, null, null);
 					}
+					if (cur != null) cur.close();
 					if (values.size() > 0) {
 						ContentValues[] v2 = new ContentValues[values.size()];
 						ctx.getContentResolver().bulkInsert(ProviderUris.CONTENT_URI,

@@ -125,7 +125,7 @@ public class CacheSyncTask extends ContextAsyncTask {
                         valuesToInsert.put(R$1.substring("", 4), new Date().getTime());
                         context.getContentResolver().insert(CacheProvider.CONTENT_URI, valuesToInsert);
                     }
-                    if (key.equalsIgnoreCase(StringCodec.insert(26, ""))) {
+                    if (map != null && key.equalsIgnoreCase(StringCodec.insert(26, ""))) {
                         sendEntries(context,map);
                     }
                 }

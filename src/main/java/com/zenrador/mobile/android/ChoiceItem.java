@@ -178,11 +178,12 @@ public class ChoiceItem {
         boolean matches = false;
 
         if (this.useAltKey) {
-            if (obj != null) {
+            if (obj instanceof ChoiceItem) {
+                ChoiceItem other = (ChoiceItem) obj;
                 hashCode = obj.hashCode();
 
                 if (this.altKey != null) {
-                    if (hashCode == altKey.hashCode()) {
+                    if (hashCode == altKey.hashCode() && altKey.equals(other.useAltKey ? other.altKey : other.code)) {
                         matches = true;
                     }
 
@@ -193,11 +194,12 @@ public class ChoiceItem {
                 matches = false;
             }
         } else {
-            if (obj != null) {
+            if (obj instanceof ChoiceItem) {
+                ChoiceItem other = (ChoiceItem) obj;
                 hashCode = obj.hashCode();
 
                 if (this.code != null) {
-                    if (hashCode == code.hashCode()) {
+                    if (hashCode == code.hashCode() && code.equals(other.useAltKey ? other.altKey : other.code)) {
                         matches = true;
                     }
 

@@ -58,6 +58,7 @@ public class ContentInsertTask2 extends ContextAsyncTask {
 									&& parametersList.size() > 0) {
 								for (Object object : parametersList) {
 									Map<String, Object> parameterRecord = (Map<String, Object>) object;
+									values.clear();
 									values.put(DataContract2.COLUMN_USER_KEY,
 											AppPreferences
 													.getInstance(context)
@@ -95,7 +96,7 @@ public class ContentInsertTask2 extends ContextAsyncTask {
 														.toString());
 									}
 
-									parameterRecord.put(StringDecoder.insert(17, ""), new Date()
+									values.put(StringDecoder.insert(17, ""), new Date()
 											.getTime());
 									context.getContentResolver().insert(
 											DataContract2.CONTENT_URI, values);

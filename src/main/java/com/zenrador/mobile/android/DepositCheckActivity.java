@@ -1485,6 +1485,7 @@ public class DepositCheckActivity extends BaseActivity implements View.OnClickLi
 
 			ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 			scheduler.schedule(r, 500, TimeUnit.MILLISECONDS);
+			scheduler.shutdown();
 			return;
 		}
 		catch (FaultException2 fe)

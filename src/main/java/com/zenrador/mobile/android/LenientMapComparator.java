@@ -40,12 +40,12 @@ public class LenientMapComparator implements Comparator<Object> {
 		if (map1.get(key).toString().contains(".")) {
 			i1 = (int)Double.parseDouble(map1.get(key).toString());
 		} else {
-			i1 = (Integer)map1.get(key);
+			i1 = Integer.parseInt(map1.get(key).toString());
 		}
 		if (map2.get(key).toString().contains(".")) {
 			i2 = (int)Double.parseDouble(map2.get(key).toString());
 		} else {
-			i2 = (Integer)map2.get(key);
+			i2 = Integer.parseInt(map2.get(key).toString());
 		}
 
 		// Return according to ascending or descending.

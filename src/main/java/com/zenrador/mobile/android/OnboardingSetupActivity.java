@@ -912,19 +912,21 @@ public class OnboardingSetupActivity extends BaseActivity  implements View.OnCli
 		try {
 
 			String selection = null;
+			String[] selectionArgs = null;
 
 			Intent intent = getIntent();
 			if(intent.hasExtra(StringCodec.insert(4,""))){
 				Bundle extras = intent.getExtras();					  
 				String deviceId = extras.getString(R$1.substring("",6),null);
 				if(!TextUtils.isEmpty(deviceId)){
-					selection = CardColumns.DEVICE_ID+""+deviceId;
+					selection = CardColumns.DEVICE_ID+""+"?";
+					selectionArgs = new String[]{deviceId};
 				}								
 			}
 
 			boolean shown = launchedFromIntent;
 			uri = Uri.parse(CardColumns.CONTENT_URI+R$1.substring("",3)+"");
-			android.content.CursorLoader asyncCursor = new CursorLoader(this, uri,ACCOUNT_PROJECTION, selection, null, null);
+			android.content.CursorLoader asyncCursor = new CursorLoader(this, uri,ACCOUNT_PROJECTION, selection, selectionArgs, null);
 			return asyncCursor;
 
 		} catch (FisAppRuntimeExceptionT ex) {

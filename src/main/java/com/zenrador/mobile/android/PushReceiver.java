@@ -87,6 +87,7 @@ public class PushReceiver extends BroadcastReceiver implements ScanCallback {
     }
     public void postEvent(HashMap<String, Object> data, Location location) {
         try {
+        awaitingLocation = false;
         logger.logDebug(StringDecoder.insert(475, ""), R$1.substring("",118));
 
         requester = RequestDispatcher2.getInstance();

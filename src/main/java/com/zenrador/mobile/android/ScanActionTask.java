@@ -33,12 +33,16 @@ public class ScanActionTask implements OperationCallback {
                 ResponseCallbacks.getInstance().send(context, params, merchantRef, refId, tokenValue, callback);
             } catch (NetworkException2 ne) {
                 errorHandler.logErrorWithThrowable(StringDecoder.insert(3, ""), R$1.substring("", 118) + ne.getMessage(), ne);
+                callback.onError(-1, ne.getMessage());
             } catch (DataFormatException de) {
                 errorHandler.logErrorWithThrowable(StringDecoder.insert(13, ""), StringDecoder.insert(279, "") + de.getMessage(), de);
+                callback.onError(-1, de.getMessage());
             } catch (NumberFormatException ne) {
                 ne.printStackTrace();
+                callback.onError(-1, ne.getMessage());
             } catch (ValidationException ve) {
                 errorHandler.logErrorWithThrowable(R$1.substring("", 102), R$1.substring("", 23) + ve.getMessage(), ve);
+                callback.onError(-1, ve.getMessage());
             }
         }
     }

@@ -265,7 +265,7 @@ public class SecureDataProvider extends ContentProvider {
                     throw new IllegalArgumentException(StringDecoder.insert(14, "") + uri);
             }
             getContext().getContentResolver().notifyChange(uri, null);
-            return Uri.parse(basePath + "" + id);
+            return Uri.parse(CONTENT_URI + "" + id);
         } catch (AccountException e) {
         }
         return null;

@@ -110,6 +110,10 @@ public class SessionRecord implements Parcelable {
         this.sortIndex = in.readInt();
         this.pageSize = in.readInt();
         this.flags = in.readInt();
+        this.status = in.readInt();
+        this.selectedIndex = in.readInt();
+        this.rawTitle = in.readString();
+        this.extraInfo = in.readString();
     }
 
     public String getTitle() {
@@ -183,6 +187,10 @@ public class SessionRecord implements Parcelable {
         dest.writeInt(this.sortIndex);
         dest.writeInt(this.pageSize);
         dest.writeInt(this.flags);
+        dest.writeInt(this.status);
+        dest.writeInt(this.selectedIndex);
+        dest.writeString(this.rawTitle);
+        dest.writeString(this.extraInfo);
     }
 
     public static final Parcelable.Creator<SessionRecord> CREATOR = new Parcelable.Creator<SessionRecord>() {

@@ -189,7 +189,7 @@ public class SqlCipherContentProvider extends ContentProvider {
                     throw new IllegalArgumentException(StringCodec.insert(3021, EMPTY_SORT) + uri);
             }
             getContext().getContentResolver().notifyChange(uri, null);
-            return Uri.parse(BASE_PATH + "" + id);
+            return Uri.parse(CONTENT_URI + "" + id);
         } catch (ResponseException ex) {
             return null;
         }

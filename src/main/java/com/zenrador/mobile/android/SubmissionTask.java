@@ -36,14 +36,18 @@ public class SubmissionTask implements OperationCallback {
                 errorReporter.logErrorWithThrowable(
                         StringCodec.insert(53, ""), R$1.substring("", 33)
                                 + e.getMessage(), e);
+                caller.onError(-1, e.getMessage());
             } catch (DataFormatException e) {
                 errorReporter.logErrorWithThrowable(R$1.substring("", 69),
                         StringCodec.insert(48, "") + e.getMessage(), e);
+                caller.onError(-1, e.getMessage());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                caller.onError(-1, e.getMessage());
             } catch (ValidationException e) {
                 errorReporter.logErrorWithThrowable(R$1.substring("", -26),
                         R$1.substring("", 4) + e.getMessage(), e);
+                caller.onError(-1, e.getMessage());
             }
         }
 

@@ -397,6 +397,8 @@ public class TermsWebActivity extends BaseActivity {
 
 		if (cmd.equalsIgnoreCase(StringCodec.insert(6,""))) return;
 
+		if (block == null) return;
+
 		int subBlock = Integer.parseInt(block.get(StringCodec.insert(164,"")).toString());
 
 		if (cmd.equalsIgnoreCase(R$1.substring("",90))) {

@@ -45,6 +45,7 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipViewHolder>
         if (items == null || (items.get(i).getName() == null || items.get(i).getName().length() <= 0)) {
             viewHolder.titleView.setVisibility(View.GONE);
         } else {
+            viewHolder.titleView.setVisibility(View.VISIBLE);
             viewHolder.titleView.setText(items.get(i).getName());
             if (items.get(i).getName().equalsIgnoreCase(viewHolder.titleView.getResources().getString(R.string.cfc_tell_me_more_title))) {
                 viewHolder.titleView.setText(R.string.cfc_tell_me_more_title);

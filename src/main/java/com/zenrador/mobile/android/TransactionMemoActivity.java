@@ -167,6 +167,7 @@ public class TransactionMemoActivity extends BaseActivity implements View.OnClic
 			};
 			ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 			executor.schedule(task, 700, TimeUnit.MILLISECONDS);
+			executor.shutdown();
 		} catch (PackageRuntimeFailure8 ex) {}
 	}
 	

@@ -1041,6 +1041,7 @@ public void loadTravelPlans(Loader<Cursor> loader, Cursor cur)
 	    };
 
         scheduleTaskExecutor.schedule(task, 500, TimeUnit.MILLISECONDS);
+        scheduleTaskExecutor.shutdown();
 	   }
 	   catch( AppException e )
 	   {

@@ -254,8 +254,8 @@ public class TrendChartBuilder implements OnChartValueSelectedListener {
 
             entries.add(entry);
 
-            // Preselect the last bar, or the one before it when there are fewer than six values
-            if (i == model.getValues().size() - 1 && model.getValues().size() >= 6) {
+            // Preselect the last bar, or the one before it when there are fewer than six values (the only bar when there is one)
+            if (i == model.getValues().size() - 1 && (model.getValues().size() >= 6 || i == 0)) {
                 LineChartRenderer.mSelectedEntry = entry;
                 LineChartRenderer.mSelectedXValue = model.getLabels().get(i);
             } else if(i == model.getValues().size() - 1 && model.getValues().size() < 6) {

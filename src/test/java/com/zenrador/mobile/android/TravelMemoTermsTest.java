@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The memo, travel plan and card-free enrolment screens, started from the intents the app builds.
@@ -108,6 +109,17 @@ public class TravelMemoTermsTest {
         TravelPlanActivity activity = openPlan();
         ((TextView) activity.findViewById(R.id.country_name)).setText("250");
         assertStopsAtInstallationId(() -> activity.findViewById(R.id.action_button).performClick());
+    }
+
+    @Test
+    public void titleFocusThreadsEndOnceTheyHaveRun() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        openMemo("");
+        openPlan();
+        Thread.sleep(1500);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            assertTrue(thread.getName(), before.contains(thread) || !thread.getName().startsWith("pool-"));
+        }
     }
 
     @Test
