@@ -33,7 +33,7 @@ public class LocalPushDialogActivity extends BaseActivity{
 		try {
 			if(openLandingPage && !LocationUtil.isLocationEnabled(LocalPushDialogActivity.this)) {
 				Intent landingIntent = new Intent(LocalPushDialogActivity.this, LandingPageActivity.class);
-				landingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				landingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(landingIntent);
 			} else {
 				setResult(101);

@@ -33,8 +33,10 @@ public class ParamsRequest  implements OperationCallback {
                                 params, null, targetId, sourceId, callback);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        callback.onError(-1, e.getMessage());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.onError(-1, e.getMessage());
                     }
                 }
             }, 200);

@@ -2,6 +2,7 @@ package com.zenrador.mobile.android;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Simple regex matching helper class.
@@ -15,7 +16,7 @@ public class RegexMatcher {
                 Pattern p = Pattern.compile(pattern);
                 Matcher m = p.matcher(text); // get a matcher object
                 matched = m.matches();
-            } catch (InvalidPatternException e) {
+            } catch (PatternSyntaxException e) {
                 matched = false;
             }
 

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 import android.widget.Button;
 
 import com.beltera.mcs.R;
+import com.beltera.mcs.views.LandingPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -53,6 +57,24 @@ public class OnboardingTest {
         assertEquals(push.getString(R.string.app_global_continue_text), continueButton.getText().toString());
         continueButton.performClick();
         assertEquals(101, shadowOf(push).getResultCode());
+        assertTrue(push.isFinishing());
+    }
+
+    @Test
+    public void pushScreenContinueWithLocationOffOpensTheLandingPageAsANewTask() {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LocalPushDialogActivity.class)
+                .putExtra(StringCodec.insert(-58, ""), true);
+        LocalPushDialogActivity push = Robolectric.buildActivity(LocalPushDialogActivity.class, start).setup().get();
+
+        push.findViewById(R.id.button_option_1).performClick();
+
+        Intent landing = shadowOf(push).getNextStartedActivity();
+        assertEquals(LandingPageActivity.class.getName(), landing.getComponent().getClassName());
+        int newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newClearedTask, landing.getFlags() & newClearedTask);
         assertTrue(push.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrador.mobile.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.UnsupportedEncodingException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -68,5 +70,24 @@ public class RequestLayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.received().isEmpty());
         assertTrue(events.isEmpty());
+    }
+
+    /**
+     * In test mode a request is answered from its stub asset; where the asset is missing the caller hears the error.
+     */
+    @Test
+    public void stubDataRequestWithoutItsAssetReportsTheError() throws Exception {
+        List<String> replies = new ArrayList<>();
+        RequestParams request = new RequestParams();
+        request.setReference("no-such-api");
+        request.setStatus(AdapterType.TYPE_PARAMS);
+        request.setPayload(new HashMap<>());
+        ActionDispatcher.getInstance().dispatchFrom(request, "", activity, null, new ResultCallback2() {
+            public void onSuccess(Map<String, Object> eventData, Map<String, Object> sessionData) { replies.add("success"); }
+            public void onError(int status, String message) { replies.add("error " + status); }
+            public void onMessage(String message) { replies.add("message"); }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(List.of("error -1"), replies);
     }
 }

@@ -1,3 +1,0 @@
-package com.zenrador.mobile.android;
-
-public class InvalidPatternException extends RuntimeException {}
