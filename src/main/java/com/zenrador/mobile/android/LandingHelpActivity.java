@@ -43,7 +43,7 @@ public class LandingHelpActivity extends BaseActivity {
     public final void onCloseClick(View v) {
         if(showLandingOnExit && !LocationUtil.isLocationEnabled(LandingHelpActivity.this)) {
             Intent i = new Intent(this, LandingPageActivity.class);
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
         }
         else

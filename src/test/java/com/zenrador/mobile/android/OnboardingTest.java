@@ -61,20 +61,29 @@ public class OnboardingTest {
     }
 
     @Test
-    public void pushScreenContinueWithLocationOffOpensTheLandingPageAsANewTask() {
+    public void closingWithLocationOffOpensTheLandingPageAsANewTask() {
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), LocalPushDialogActivity.class)
+
+        Intent pushStart = new Intent(RuntimeEnvironment.getApplication(), LocalPushDialogActivity.class)
                 .putExtra(StringCodec.insert(-58, ""), true);
-        LocalPushDialogActivity push = Robolectric.buildActivity(LocalPushDialogActivity.class, start).setup().get();
+        Activity push = Robolectric.buildActivity(LocalPushDialogActivity.class, pushStart).setup().get();
+        assertLandingOpensAsNewTask(push, R.id.button_option_1);
 
-        push.findViewById(R.id.button_option_1).performClick();
+        Intent helpStart = new Intent(RuntimeEnvironment.getApplication(), LandingHelpActivity.class)
+                .putExtra(StringCodec.insert(51, ""), true);
+        Activity help = Robolectric.buildActivity(LandingHelpActivity.class, helpStart).setup().get();
+        assertLandingOpensAsNewTask(help, R.id.button_option_2);
+    }
 
-        Intent landing = shadowOf(push).getNextStartedActivity();
+    private static void assertLandingOpensAsNewTask(Activity screen, int buttonId) {
+        screen.findViewById(buttonId).performClick();
+
+        Intent landing = shadowOf(screen).getNextStartedActivity();
         assertEquals(LandingPageActivity.class.getName(), landing.getComponent().getClassName());
         int newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(newClearedTask, landing.getFlags() & newClearedTask);
-        assertTrue(push.isFinishing());
+        assertTrue(screen.isFinishing());
     }
 }
